@@ -1,0 +1,4 @@
+package com.welrivik.huiyueverify;
+
+public final class BuildConfig {
+}

@@ -1,0 +1,270 @@
+package com.welrivik.huiyueverify.activity.declare;
+
+import android.content.Intent;
+import android.database.Cursor;
+import android.graphics.Bitmap;
+import android.net.Uri;
+import android.provider.MediaStore;
+import android.view.View;
+
+import butterknife.OnClick;
+
+import com.welrivik.huiyueverify.R;
+import com.welrivik.huiyueverify.activity.CameraActivity;
+import com.welrivik.huiyueverify.base.BaseActivity;
+import com.welrivik.huiyueverify.databinding.ActivityCertImgBinding;
+import com.welrivik.huiyueverify.model.ApplyItemDtoBean;
+import com.welrivik.huiyueverify.utils.DataCache;
+import com.welrivik.huiyueverify.utils.FunUtil;
+import com.welrivik.huiyueverify.utils.ImageUtil;
+import com.welrivik.huiyueverify.utils.OSSUtils;
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
+import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
+import com.welrivik.huiyueverify.viewmodel.CertImgViewModel;
+import com.welrivik.huiyueverify.viewmodel.CertImgViewModel$4;
+import com.welrivik.huiyueverify.viewmodel.CertImgViewModel$5;
+import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
+import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
+import com.xuexiang.xutil.common.StringUtils;
+import com.xuexiang.xutil.data.DateUtils;
+import com.xuexiang.xutil.file.FileIOUtils;
+import com.xuexiang.xutil.file.FileUtils;
+
+import java.util.Arrays;
+import java.util.Date;
+import java.util.List;
+
+/**
+ * 证件图片上传
+ */
+public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
+
+    public CertImgViewModel viewModel;
+
+    public DeclareBean declareBean;
+    public ApplyItemDtoBean applyItem;
+
+    public String imagePath = null;
+    public MiniLoadingDialog loadingDialog;
+
+    @OnClick({R.id.button_next, R.id.button_back, R.id.image_front, R.id.image_extra, R.id.image_back, R.id.image_seal, R.id.image_emblem})
+    public void certImgClick(View v) {
+        switch (v.getId()) {
+            case R.id.button_back:
+                finish();
+                break;
+            case R.id.button_next: {
+                // 检查所需图片是否都已拍摄
+                List<String> powerList = Arrays.asList(viewModel.applyItem.getPower().split(","));
+                String message = null;
+                // Requirements are checked in a fixed order: p7, p8, p11, p12, p10. Only the first
+                // missing image is reported, so the user fixes one at a time. The same click then
+                // stops without saving.
+                if (powerList.contains("p7") && StringUtils.c(viewModel.hrFirstImg)) {
+                    message = "请拍摄户口本首页";
+                } else if (powerList.contains("p8") && StringUtils.c(viewModel.hrSelfImg)) {
+                    message = "请拍摄户口本本人页";
+                } else if (powerList.contains("p11") && StringUtils.c(viewModel.jhrCardFImg)) {
+                    message = "请拍摄监护人身份证人像面";
+                } else if (powerList.contains("p12") && StringUtils.c(viewModel.jhrCardBImg)) {
+                    message = "请拍摄监护人身份证国徽面";
+                } else if (powerList.contains("p10") && StringUtils.c(viewModel.bankImg)) {
+                    message = "请拍摄银行卡照片";
+                }
+                if (message != null) {
+                    DialogUtils.showTipDialog(viewModel.activity, 1, "提示", message);
+                    break;
+                }
+                // Each image and its source are copied into the shared bean before caching, so the
+                // next screen reads them from "declareInfo".
+                viewModel.declareBean.setHrFirstImg(viewModel.hrFirstImg);
+                viewModel.declareBean.setHrFirstImgSource(viewModel.hrFirstImgSource);
+                viewModel.declareBean.setHrSelfImg(viewModel.hrSelfImg);
+                viewModel.declareBean.setHrSelfImgSource(viewModel.hrSelfImgSource);
+                viewModel.declareBean.setJhrCardFImg(viewModel.jhrCardFImg);
+                viewModel.declareBean.setJhrCardFImgSource(viewModel.jhrCardFImgSource);
+                viewModel.declareBean.setJhrCardBImg(viewModel.jhrCardBImg);
+                viewModel.declareBean.setJhrCardBImgSource(viewModel.jhrCardBImgSource);
+                viewModel.declareBean.setBankImg(viewModel.bankImg);
+                viewModel.declareBean.setBankImgSource(viewModel.bankImgSource);
+                DataCache.saveToCache("declareInfo", viewModel.declareBean);
+                BaseActivity activity = viewModel.activity;
+                activity.openActivity(CardImgActivity.class, activity.bundle, false);
+                break;
+            }
+            // The chooser index differs from the view order. image_back passes 3 and image_seal
+            // passes 2. uploadCertImage maps each index back to a different view and field, so
+            // both places must change together.
+            case R.id.image_front:
+                viewModel.showSourceChooser(0);
+                break;
+            case R.id.image_extra:
+                viewModel.showSourceChooser(1);
+                break;
+            case R.id.image_back:
+                viewModel.showSourceChooser(3);
+                break;
+            case R.id.image_seal:
+                viewModel.showSourceChooser(2);
+                break;
+            case R.id.image_emblem:
+                viewModel.showSourceChooser(4);
+                break;
+        }
+    }
+
+    @Override
+    public int getLayoutId() {
+        return R.layout.activity_cert_img;
+    }
+
+    @Override
+    public void initViews() {
+        declareBean = (DeclareBean) DataCache.readFromCache("declareInfo");
+        applyItem = (ApplyItemDtoBean) DataCache.readFromCache("applyItem");
+        viewModel = new CertImgViewModel(this, binding, declareBean, applyItem);
+        // Each layout group is hidden when none of its power codes is present. When only one code
+        // of a pair is present, only the matching half is hidden.
+        List<String> toolbarList = Arrays.asList(applyItem.getPower().split(","));
+        if (!toolbarList.contains("p7") && !toolbarList.contains("p8")) {
+            binding.layoutExtra.setVisibility(View.GONE);
+        } else {
+            if (!toolbarList.contains("p7")) {
+                binding.layoutFront.setVisibility(View.GONE);
+            }
+            if (!toolbarList.contains("p8")) {
+                binding.layoutBack.setVisibility(View.GONE);
+            }
+        }
+        if (!toolbarList.contains("p11") && !toolbarList.contains("p12")) {
+            binding.layoutLicense.setVisibility(View.GONE);
+        } else {
+            if (!toolbarList.contains("p11")) {
+                binding.layoutEmblem.setVisibility(View.GONE);
+            }
+            if (!toolbarList.contains("p12")) {
+                binding.layoutPortrait.setVisibility(View.GONE);
+            }
+        }
+        if(!toolbarList.contains("p10")){
+            binding.layoutAddress.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public String getTitleText() {
+        return "其他资料";
+    }
+
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // Request 1000 means a camera result, read back from CameraActivity.picPath. Request 1001
+        // means a gallery pick. Any other request code is ignored.
+        if (requestCode == 1000 && data != null) {
+            // 拍照
+            imagePath = FileIOUtils.b(CameraActivity.picPath);
+            uploadCertImage(imagePath);
+        } else if (requestCode == 1001) {
+            // 相册选择
+            if (data != null) {
+                final Uri imageUri = data.getData();
+                loadingDialog = DialogUtils.showLoadingDialog(CertImgActivity.this);
+                new Thread(new Runnable() {
+                    @Override
+                    public void run() {
+                        Bitmap bitmap = null;
+                        int orientation = 0;
+                        try {
+                            bitmap = ImageUtil.getBitmapFromUri(imageUri, CertImgActivity.this);
+                            // The gallery image's rotation is read from MediaStore. If the query
+                            // does not return exactly one row, orientation is set to -1, which
+                            // still triggers the rotate call below.
+                            Cursor cursor = getContentResolver().query(imageUri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
+                            if (cursor != null) {
+                                if (cursor.getCount() != 1) {
+                                    orientation = -1;
+                                } else {
+                                    cursor.moveToFirst();
+                                    orientation = cursor.getInt(0);
+                                    cursor.close();
+                                }
+                            }
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            bitmap = null;
+                        }
+                        // Any non-zero orientation, including -1, is passed to rotateBitmap. The
+                        // bitmap here may be null if decoding failed.
+                        if (orientation != 0) {
+                            bitmap = FunUtil.rotateBitmap(orientation, bitmap);
+                        }
+                        // The picked image is written over CameraActivity.picPath. This lets the
+                        // upload always read the same file for both camera and gallery sources.
+                        if (bitmap != null) {
+                            imagePath = FunUtil.encodeBitmapToBase64(bitmap);
+                            FileUtils.b(CameraActivity.picPath);
+                            FileIOUtils.c(CameraActivity.picPath, imagePath);
+                        }
+                        // The UI work and the upload are posted back to the main thread. If
+                        // decoding failed, imagePath keeps its earlier value, which may be null,
+                        // and the upload returns early.
+                        CertImgActivity.this.runOnUiThread(new Runnable() {
+                            @Override
+                            public void run() {
+                                loadingDialog.dismiss();
+                                uploadCertImage(imagePath);
+                            }
+                        });
+                    }
+                }).start();
+            }
+        }
+    }
+
+    /**
+     * Shows the image for the slot in viewModel.imageIndex and stores it on declareBean. It then
+     * uploads picPath to OSS with a progress dialog. An empty path does nothing.
+     */
+    public final void uploadCertImage(String educImagePath) {
+        if (StringUtils.c(educImagePath)) {
+            return;
+        }
+        int imageIndex = viewModel.imageIndex;
+        // The index-to-view mapping is crossed. 0 goes to imageSeal, 2 to imageBack, 3 to
+        // imageFront and 4 to imageEmblem. This must stay in step with the indexes passed in
+        // certImgClick.
+        if (imageIndex == 4) {
+            binding.imageEmblem.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            declareBean.setBankImg(educImagePath);
+        } else if (imageIndex == 0) {
+            binding.imageSeal.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            declareBean.setHrFirstImg(educImagePath);
+        } else if (imageIndex == 1) {
+            binding.imageExtra.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            declareBean.setHrSelfImg(educImagePath);
+        } else if (imageIndex == 3) {
+            binding.imageFront.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            declareBean.setJhrCardBImg(educImagePath);
+        } else if (imageIndex == 2) {
+            binding.imageBack.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            declareBean.setJhrCardFImg(educImagePath);
+        }
+        // The object key is "hct_img", then the formatted date, then "/" and a random name ending
+        // in ".jpg". The folder therefore groups uploads by date.
+        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.randomFileName() + ".jpg";
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
+        builder.b_3 = "提示";
+        // This dialog cannot be dismissed by the user. Progress is shown as a percentage of 100,
+        // and the dialog is expected to be closed by the upload callbacks.
+        builder.v = false;
+        builder.w = false;
+        builder.k = "正在上传，请稍后！";
+        builder.d = GravityEnum.CENTER;
+        builder.progress(false, 100, true);
+        viewModel.progressDialog = builder.c();
+        viewModel.ossUtils.uploadImage(CameraActivity.picPath, viewModel.activity, objectKey,
+                new CertImgViewModel$4(viewModel), new CertImgViewModel$5(viewModel, objectKey));
+    }
+}

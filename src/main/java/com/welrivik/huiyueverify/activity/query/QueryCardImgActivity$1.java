@@ -1,0 +1,31 @@
+package com.welrivik.huiyueverify.activity.query;
+
+import android.content.Intent;
+
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
+import com.xuexiang.xutil.app.IntentUtils;
+import com.xuexiang.xutil.system.PermissionUtils;
+
+/**
+ * Storage permission callback for the album button; on grant opens the picker with request code
+ * 1001.
+ */
+public class QueryCardImgActivity$1 implements PermissionUtils.SimpleCallback {
+    public final QueryCardImgActivity activity;
+
+    public QueryCardImgActivity$1(QueryCardImgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = IntentUtils.a();
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    @Override
+    public void b() {
+        // Shown when storage access is denied, though the message text names the camera.
+        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
+    }
+}

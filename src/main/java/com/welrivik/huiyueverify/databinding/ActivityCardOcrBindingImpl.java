@@ -1,0 +1,74 @@
+package com.welrivik.huiyueverify.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the card OCR layout with one image and two buttons in slots 1 to 3, and the root in slot
+ * 0.
+ */
+public class ActivityCardOcrBindingImpl extends ActivityCardOcrBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296426, 1);
+        sViewsWithIds.put(2131296427, 2);
+        sViewsWithIds.put(2131296428, 3);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public ActivityCardOcrBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 4 is the root plus three mapped views, and it must cover the highest slot in
+        // sViewsWithIds.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    }
+    private ActivityCardOcrBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (com.xuexiang.xui.widget.button.roundbutton.RoundButton) bindings[2]
+            , (com.xuexiang.xui.widget.button.roundbutton.RoundButton) bindings[3]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // The root's own tag is cleared before the binding tags the root view.
+        this.rootLayout.setTag(null);
+        // tag the root view with this binding
+        root.setTag(2131296479, this);
+        synchronized(this) {
+                // A single pending bit marks the first pass. It stays set until h() runs.
+                this.mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

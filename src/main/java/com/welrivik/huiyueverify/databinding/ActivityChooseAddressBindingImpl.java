@@ -1,0 +1,68 @@
+package com.welrivik.huiyueverify.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the address chooser layout with the root in slot 0 and the list in slot 1.
+ */
+public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296352, 1);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public ActivityChooseAddressBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 2 is the root plus the one list view.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    }
+    private ActivityChooseAddressBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (android.widget.ListView) bindings[1]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // The root tag is cleared so that only the binding tag remains.
+        this.rootLayout.setTag(null);
+        // tag the root view with this binding
+        root.setTag(2131296479, this);
+        synchronized(this) {
+                // One pending bit, which stays set until h() runs.
+                this.mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

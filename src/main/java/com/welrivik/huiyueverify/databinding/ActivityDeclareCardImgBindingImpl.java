@@ -1,0 +1,76 @@
+package com.welrivik.huiyueverify.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Binds the declare card image layout with the root in slot 0 and four views in slots 1 to 4.
+ */
+public class ActivityDeclareCardImgBindingImpl extends ActivityDeclareCardImgBinding  {
+
+    @Nullable
+    public static final android.util.SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(2131296421, 1);
+        sViewsWithIds.put(2131296418, 2);
+        sViewsWithIds.put(2131296424, 3);
+        sViewsWithIds.put(2131296425, 4);
+    }
+    // views
+    @NonNull
+    public final android.widget.LinearLayout rootLayout;
+
+    public ActivityDeclareCardImgBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
+        // The size 5 is the root plus four mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    }
+    private ActivityDeclareCardImgBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // backLogo takes slot 2 and frontLogo takes slot 1, so swapping the indices swaps the two
+        // images.
+        super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[2]
+            , (android.widget.ImageView) bindings[1]
+            , (com.xuexiang.xui.widget.button.roundbutton.RoundButton) bindings[3]
+            , (com.xuexiang.xui.widget.button.roundbutton.RoundButton) bindings[4]
+            );
+        this.rootLayout = (android.widget.LinearLayout) bindings[0];
+        // The root tag is cleared so that only the binding tag remains on it.
+        this.rootLayout.setTag(null);
+        // tag the root view with this binding
+        root.setTag(2131296479, this);
+        synchronized(this) {
+                // A single pending bit replaces the all-ones start value until h() runs.
+                this.mDirtyFlags = 0x1L;
+        }
+        r();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                this.mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object variable, int fieldId) {
+        return false;
+    }
+
+    // dirty flag
+    public long mDirtyFlags = 0xffffffffffffffffL;
+}

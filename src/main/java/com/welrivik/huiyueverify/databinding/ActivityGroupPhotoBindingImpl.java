@@ -1,0 +1,86 @@
+package com.welrivik.huiyueverify.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
+
+/**
+ * Binding for the group-photo layout. It has no variables, so h() only clears the dirty flags.
+ */
+public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slots 1 to 6 must match the casts passed to the base constructor, with ImageView in slot
+        // 1 and RadioGroup in slot 2.
+        sViewsWithIds.put(2131296614, 1);
+        sViewsWithIds.put(2131296602, 2);
+        sViewsWithIds.put(2131296601, 3);
+        sViewsWithIds.put(2131296604, 4);
+        sViewsWithIds.put(2131296615, 5);
+        sViewsWithIds.put(2131296616, 6);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public ActivityGroupPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Seven slots, made up of the root plus six mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityGroupPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RadioButton) bindings[3]
+            , (RadioGroup) bindings[2]
+            , (RadioButton) bindings[4]
+            , (ImageView) bindings[1]
+            , (RoundButton) bindings[5]
+            , (RoundButton) bindings[6]
+            );
+        // Slot 0 is always the layout root produced by mapBindings.
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // register this binding as the root view's tag
+        root.setTag(2131296479, this);
+        synchronized(this) {
+            // Sets only the initial bind bit, so the r() that follows schedules one pass.
+            mDirtyFlags = 1L;
+        }
+        r();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

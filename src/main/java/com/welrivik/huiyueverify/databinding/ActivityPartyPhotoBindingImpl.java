@@ -1,0 +1,84 @@
+package com.welrivik.huiyueverify.databinding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
+
+/**
+ * Binding for the party-photo layout. With no data variables, a bind pass only clears its flags.
+ */
+public class ActivityPartyPhotoBindingImpl extends ActivityPartyPhotoBinding {
+
+    @Nullable
+    public static final SparseIntArray sViewsWithIds;
+    static {
+        sViewsWithIds = new SparseIntArray();
+        // Slot 1 is the image and slot 2 the radio group. These must agree with the casts below.
+        sViewsWithIds.put(2131296763, 1);
+        sViewsWithIds.put(2131296761, 2);
+        sViewsWithIds.put(2131296760, 3);
+        sViewsWithIds.put(2131296762, 4);
+        sViewsWithIds.put(2131296764, 5);
+        sViewsWithIds.put(2131296765, 6);
+    }
+    public long mDirtyFlags = -1L;
+    // views
+    @NonNull
+    public final LinearLayout mboundView0;
+
+    public ActivityPartyPhotoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        // Seven slots, made up of the root plus six mapped views.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
+    }
+    private ActivityPartyPhotoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        super(bindingComponent, root, 0
+            , (RadioButton) bindings[3]
+            , (RadioGroup) bindings[2]
+            , (RadioButton) bindings[4]
+            , (ImageView) bindings[1]
+            , (RoundButton) bindings[5]
+            , (RoundButton) bindings[6]
+            );
+        this.mboundView0 = (LinearLayout) bindings[0];
+        this.mboundView0.setTag(null);
+        // register this binding as the root view's tag
+        root.setTag(2131296479, this);
+        synchronized(this) {
+            // Sets only the initial bind bit, which h() later clears.
+            mDirtyFlags = 1L;
+        }
+        r();
+    }
+
+    @Override
+    public void h() {
+        synchronized(this) {
+                mDirtyFlags = 0;
+        }
+    }
+
+    @Override
+    public boolean j() {
+        synchronized(this) {
+            if (mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    @Override
+    public boolean n(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}

@@ -1,0 +1,7 @@
+package com.welrivik.huiyueverify.utils.http;
+
+/**
+ * Holds no members.
+ */
+public class HttpUrl {
+}

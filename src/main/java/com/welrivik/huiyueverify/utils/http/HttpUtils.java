@@ -1,0 +1,77 @@
+package com.welrivik.huiyueverify.utils.http;
+
+import support.outline.text.helper.StringBuilders;
+
+import com.alibaba.fastjson.JSON;
+import com.welrivik.huiyueverify.utils.http.callback.CallBack;
+import com.welrivik.huiyueverify.utils.http.callback.NoTipsCallBack;
+
+import io.reactivex.Observable;
+import io.reactivex.Scheduler;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.schedulers.Schedulers;
+
+import java.util.Map;
+
+import okhttp3.MediaType;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+
+/**
+ * Static entry points that build the full URL, create the Retrofit service and deliver results on
+ * the Android main thread.
+ */
+public class HttpUtils {
+
+    /**
+     * One shared PostRequest; every call passes it on to its response handler, which uses it only
+     * for generic type lookup.
+     */
+    public static PostRequest postRequest = new PostRequest();
+
+    /*****************json方式封装****************************/
+    public static void postJson(String path, Map<String,Object> params, CallBack callBack) {
+        PostRequest request = postRequest;
+        String fullUrl = StringBuilders.concat("https://service.example", path);
+        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), JSON.toJSONString(params));
+        // Rebuilds the Retrofit client on every call, so NetWorkManager.retrofit always holds the
+        // latest instance before create() reads it.
+        NetWorkManager.getInstance().initRetrofit();
+        Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).postBody(fullUrl, body);
+        Scheduler scheduler = Schedulers.c;
+        // Network work and disposal run on the same scheduler; callbacks are moved to the main
+        // thread so handlers may touch views.
+        observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PostRequest$1(request, callBack));
+    }
+
+    /**
+     * GET with params as query parameters; handled by PostRequest$4, which shows no loading
+     * indicator.
+     */
+    public static void getNoTips(String path,Map<String,Object> params,NoTipsCallBack callBack) {
+        PostRequest request = postRequest;
+        String fullUrl = StringBuilders.concat("https://service.example", path);
+        NetWorkManager.getInstance().initRetrofit();
+        Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).getWithParams(fullUrl, params);
+        Scheduler scheduler = Schedulers.c;
+        observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PostRequest$4(request, callBack));
+    }
+
+    /**
+     * Same as postJson, but handled by PostRequest$2 with a NoTipsCallBack, so no loading
+     * indicator is shown.
+     */
+    public static void postJsonNoTips(String path, Map<String,Object> params, NoTipsCallBack callBack) {
+        PostRequest request = postRequest;
+        String fullUrl = StringBuilders.concat("https://service.example", path);
+        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), JSON.toJSONString(params));
+        NetWorkManager.getInstance().initRetrofit();
+        Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).postBody(fullUrl, body);
+        Scheduler scheduler = Schedulers.c;
+        observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PostRequest$2(request, callBack));
+    }
+
+}

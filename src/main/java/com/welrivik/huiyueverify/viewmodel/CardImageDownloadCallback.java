@@ -1,0 +1,94 @@
+package com.welrivik.huiyueverify.viewmodel;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.welrivik.huiyueverify.utils.FunUtil;
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
+import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
+import com.xuexiang.xutil.file.FileIOUtils;
+
+import java.io.FileOutputStream;
+
+/**
+ * Same flow as the signature download, but the target is CardImgViewModel.photoPath and the result
+ * goes into arrowImage.
+ */
+public class CardImageDownloadCallback implements OSSCompletedCallback {
+    public CardImageDownloadCallback(ShowDeclareInfoViewModel model, MiniLoadingDialog dialog) {
+        this.viewModel = model;
+        this.loadingDialog = dialog;
+    }
+
+    public void handleFailure(ClientException e, ServiceException e1) {
+        loadingDialog.dismiss();
+        DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+        if (e != null) {
+            e.printStackTrace();
+        }
+
+        if (e1 != null) {
+            e1.printStackTrace();
+        }
+    }
+
+    public void handleSuccess(GetObjectResult result) {
+        // A zero or negative length skips the read and only closes the loading dialog.
+        long length = result.f;
+        if (length > 0L) {
+            int size = (int) length;
+            byte[] bytes = new byte[size];
+            int offset = 0;
+
+            // 读取全部内容
+            while (offset < length) {
+                try {
+                    offset += result.g.read(bytes, offset, size - offset);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            try {
+                // This overwrites the shared photo path that CardImgViewModel also uses.
+                FileOutputStream stream = new FileOutputStream(CardImgViewModel.photoPath);
+                stream.write(bytes);
+                stream.close();
+                viewModel.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        String content = FileIOUtils.b(CardImgViewModel.photoPath);
+                        viewModel.binding.arrowImage.setImageBitmap(FunUtil.stringToBitmap(content));
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+                DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+            }
+        }
+
+        // Runs on every success path so the loading dialog always closes.
+        viewModel.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+        handleFailure(clientException, serviceException);
+    }
+
+    @Override
+    public void onSuccess(OSSRequest request, OSSResult result) {
+        handleSuccess((GetObjectResult) result);
+    }
+
+    public final ShowDeclareInfoViewModel viewModel;
+    public final MiniLoadingDialog loadingDialog;
+}

@@ -1,0 +1,19 @@
+package com.welrivik.huiyueverify.viewmodel;
+
+import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+
+/**
+ * Receives progress for the ID photo download but does nothing with it.
+ */
+public class CardImageProgressCallback implements OSSProgressCallback {
+    public CardImageProgressCallback(ShowDeclareInfoViewModel model) {
+    }
+
+    @Override
+    public void onProgress(Object o, long l, long l1) {
+        updateProgress();
+    }
+
+    public void updateProgress() {
+    }
+}

@@ -1,0 +1,99 @@
+package com.welrivik.huiyueverify.viewmodel;
+
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
+import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
+import com.alibaba.sdk.android.oss.model.GetObjectResult;
+import com.alibaba.sdk.android.oss.model.OSSRequest;
+import com.alibaba.sdk.android.oss.model.OSSResult;
+import com.welrivik.huiyueverify.activity.declare.SignNameActivity;
+import com.welrivik.huiyueverify.utils.FunUtil;
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
+import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
+import com.xuexiang.xutil.file.FileIOUtils;
+
+import java.io.FileOutputStream;
+
+/**
+ * Writes the downloaded signature object to SignNameActivity.signTextPath, then decodes that
+ * file's text into the remark image.
+ */
+public class SignImageDownloadCallback implements OSSCompletedCallback {
+    public SignImageDownloadCallback(ShowDeclareInfoViewModel model, MiniLoadingDialog dialog) {
+        this.viewModel = model;
+        this.loadingDialog = dialog;
+    }
+
+    public void handleFailure(ClientException e, ServiceException e1) {
+        loadingDialog.dismiss();
+        DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+        if (e != null) {
+            e.printStackTrace();
+        }
+
+        if (e1 != null) {
+            e1.printStackTrace();
+        }
+    }
+
+    public void handleSuccess(GetObjectResult result) {
+        // Content length from the result; a zero or negative length skips the read and only closes
+        // the loading dialog.
+        long length = result.f;
+        if (length > 0L) {
+            // The narrowing cast assumes the object is under 2 GB.
+            int size = (int) length;
+            byte[] bytes = new byte[size];
+            int offset = 0;
+
+            // 读取全部内容
+            while (offset < length) {
+                try {
+                    offset += result.g.read(bytes, offset, size - offset);
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+
+            try {
+                FileOutputStream stream = new FileOutputStream(SignNameActivity.signTextPath);
+                stream.write(bytes);
+                stream.close();
+                viewModel.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        // The saved file holds text that FunUtil.stringToBitmap turns into the
+                        // image, not raw image bytes.
+                        String content = FileIOUtils.b(SignNameActivity.signTextPath);
+                        viewModel.binding.remarkImage.setImageBitmap(FunUtil.stringToBitmap(content));
+                    }
+                });
+            } catch (Exception e) {
+                e.printStackTrace();
+                DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+            }
+        }
+
+        // Runs on every success path, including an empty body, so the loading dialog always
+        // closes.
+        viewModel.activity.runOnUiThread(new Runnable() {
+            @Override
+            public void run() {
+                loadingDialog.dismiss();
+            }
+        });
+    }
+
+    @Override
+    public void onFailure(OSSRequest request, ClientException clientException, ServiceException serviceException) {
+        handleFailure(clientException, serviceException);
+    }
+
+    @Override
+    public void onSuccess(OSSRequest request, OSSResult result) {
+        handleSuccess((GetObjectResult) result);
+    }
+
+    public final ShowDeclareInfoViewModel viewModel;
+    public final MiniLoadingDialog loadingDialog;
+}

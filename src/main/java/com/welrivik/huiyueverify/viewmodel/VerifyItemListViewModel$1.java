@@ -1,0 +1,26 @@
+package com.welrivik.huiyueverify.viewmodel;
+
+import android.widget.RadioGroup;
+
+import com.welrivik.huiyueverify.R;
+
+/**
+ * Maps the radio selection onto cameraType: the front button gives 0, any other button gives 1.
+ */
+public class VerifyItemListViewModel$1 implements RadioGroup.OnCheckedChangeListener {
+    public final VerifyItemListViewModel viewModel;
+
+    public VerifyItemListViewModel$1(VerifyItemListViewModel verifyItemListViewModel) {
+        this.viewModel = verifyItemListViewModel;
+    }
+
+    @Override
+    public void onCheckedChanged(RadioGroup radioGroup, int i) {
+        // Any checked id other than radioFront, including an added button, selects camera type 1.
+        if (i == R.id.radioFront) {
+            this.viewModel.cameraType = 0;
+        } else {
+            this.viewModel.cameraType = 1;
+        }
+    }
+}
