@@ -38,8 +38,8 @@ public class MyApp extends Application {
         super.onCreate();
         // ANRWatchDog takes its timeout in milliseconds: 1000 * 2 = 2000 ms, or 2 seconds.
         ANRWatchDogInit.watchDog = new ANRWatchDog(1000 * 2);
-        ANRWatchDogInit.watchDog.g1 = LogPaths.path;
-        ANRWatchDogInit.watchDog.f1 = LogConfig.value;
+        ANRWatchDogInit.watchDog.setANRInterceptor(LogPaths.path);
+        ANRWatchDogInit.watchDog.setANRListener(LogConfig.value);
         // Started before any other setup, so stalls during the rest of onCreate are already
         // watched.
         ANRWatchDogInit.watchDog.start();
@@ -72,9 +72,9 @@ public class MyApp extends Application {
         //获取OSS临时授权
         HashMap<String, Object> params = new HashMap<>();
         // The sign text is encrypted before it is put into the request parameters.
-        params.put("sign", AESEncrypt.encrypt(OSSUtils.getSignText()));
+        params.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
         // The request is asynchronous. Its result is handled in the callback, not in onCreate.
-        HttpUtils.request("/ar/getAssumeRole", params, new OSSUtils$1());
+        HttpUtils.postJsonNoTips("/ar/getAssumeRole", params, new OSSUtils$1());
 
         // On Android 10 (API 29) and later, data goes under the app's own external files
         // directory. Earlier versions use the root of shared external storage.

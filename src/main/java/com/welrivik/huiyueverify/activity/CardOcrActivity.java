@@ -46,7 +46,7 @@ public class CardOcrActivity extends BaseActivity<ActivityCardOcrBinding> {
 
                         @Override
                         public void b() {
-                            DialogUtils.showTipDialog(CardOcrActivity.this,0,"提示","请您打开相机权限");
+                            DialogUtils.showSimpleDialog(CardOcrActivity.this,0,"提示","请您打开相机权限");
                         }
                     };
                     // The callback has to be assigned before d() starts the request, or the result

@@ -91,7 +91,7 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
                  */
                 @Override
                 public void a(ShouldRequest shouldRequest) {
-                    DialogUtils.showConfirmDialog(ChooseFunActivity.this,"请前往设置页面打开本地存储权限",
+                    DialogUtils.createConfirmDialog(ChooseFunActivity.this,"请前往设置页面打开本地存储权限",
                             "取消", "设置", new MaterialDialog.SingleButtonCallback() {
                                 @Override
                                 public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
@@ -164,7 +164,7 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
                 openActivity(LoginActivity.class, false);
             }
         } else {
-            DialogUtils.showTipDialog(ChooseFunActivity.this,0,"提示",
+            DialogUtils.showSimpleDialog(ChooseFunActivity.this,0,"提示",
                     "请阅读《示例公司隐私政策》，并同意授权!");
         }
     }

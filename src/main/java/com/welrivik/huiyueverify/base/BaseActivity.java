@@ -42,10 +42,7 @@ import com.xuexiang.xutil.common.logger.ILogger;
 import com.xuexiang.xutil.common.logger.LogcatLogger;
 import com.xuexiang.xutil.common.logger.Logger;
 
-import java.lang.reflect.Constructor;
-import java.lang.reflect.InvocationTargetException;
 import java.util.HashMap;
-import java.util.Map;
 
 /**
  * Base for every screen: picks a size-based theme, binds the layout through data binding and
@@ -163,37 +160,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         binding = (T) viewBinding;
 
         // ButterKnife view binding
-        Map bindingCache = ButterKnife.a;
-        View decorView = getWindow().getDecorView();
-        // A null constructor means there is no generated binder for this class; a no-op Unbinder
-        // keeps onDestroy from needing a null check.
-        Constructor constructor = ButterKnife.a(getClass());
-        Unbinder boundUnbinder;
-        if (constructor == null) {
-            // no generated binding for this class
-            boundUnbinder = () -> {
-            };
-        } else {
-            try {
-                boundUnbinder = (Unbinder) constructor.newInstance(this, decorView);
-            } catch (IllegalAccessException e) {
-                throw new RuntimeException("Unable to invoke " + constructor, e);
-            } catch (InstantiationException e) {
-                throw new RuntimeException("Unable to invoke " + constructor, e);
-            } catch (InvocationTargetException e) {
-                // Unchecked causes are rethrown as they are, so the real failure from the binder
-                // surfaces instead of a reflection wrapper.
-                Throwable cause = e.getCause();
-                if (cause instanceof RuntimeException) {
-                    throw (RuntimeException) cause;
-                }
-                if (cause instanceof Error) {
-                    throw (Error) cause;
-                }
-                throw new RuntimeException("Unable to create binding instance.", cause);
-            }
-        }
-        unbinder = boundUnbinder;
+        unbinder = ButterKnife.bind(this);
 
         // These four screens draw their own header and get no title bar; every other subclass must
         // return a non-null title, or indexOf throws.
@@ -372,7 +339,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         super.onDestroy();
         // Relies on onCreate having run to the ButterKnife step; unbinder is null if onCreate
         // threw before then.
-        unbinder.a();
+        unbinder.unbind();
     }
 
     @Override

@@ -18,10 +18,10 @@ public class OSSUtils$1 extends NoTipsCallBack<Response<JSONObject>, JSONObject>
         String expiration = credentialsData.getString("expiration");
         OSSUtils.credentialProvider = new OSSStsTokenCredentialProvider(OSSUtils.accessKeyId, OSSUtils.accessKeySecret, OSSUtils.securityToken);
         OSSUtils.clientConfiguration = new ClientConfiguration();
-        OSSUtils.clientConfiguration.c = 15000;
-        OSSUtils.clientConfiguration.b = 15000;
-        OSSUtils.clientConfiguration.a = 5;
-        OSSUtils.clientConfiguration.d = 2;
+        OSSUtils.clientConfiguration.setConnectionTimeout(15000);
+        OSSUtils.clientConfiguration.setSocketTimeout(15000);
+        OSSUtils.clientConfiguration.setMaxConcurrentRequest(5);
+        OSSUtils.clientConfiguration.setMaxErrorRetry(2);
         OSSUtils.instance = new OSSUtils(null);
     }
 

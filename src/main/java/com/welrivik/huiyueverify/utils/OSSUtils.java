@@ -16,6 +16,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.welrivik.huiyueverify.utils.http.HttpUrl;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.callback.CallBack;
 import com.welrivik.huiyueverify.utils.http.entity.Response;
@@ -78,10 +79,10 @@ public class OSSUtils {
                 credentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
                 clientConfiguration = new ClientConfiguration();
                 // 超时、并发与重试配置
-                clientConfiguration.c = 15000;
-                clientConfiguration.b = 15000;
-                clientConfiguration.a = 5;
-                clientConfiguration.d = 2;
+                clientConfiguration.setConnectionTimeout(15000);
+                clientConfiguration.setSocketTimeout(15000);
+                clientConfiguration.setMaxConcurrentRequest(5);
+                clientConfiguration.setMaxErrorRetry(2);
                 instance = new OSSUtils();
                 listener.onSuccess();
             }
@@ -127,13 +128,13 @@ public class OSSUtils {
      */
     public void upload(String path, Activity activity, String cloudUrl, OSSProgressCallback progressCallback,
                        OSSCompletedCallback<PutObjectRequest, PutObjectResult> callback) {
-        OSSClient client = new OSSClient(activity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, clientConfiguration);
+        OSSClient client = new OSSClient(activity, HttpUrl.OSS_ENDPOINT, credentialProvider, clientConfiguration);
         ossClient = client;
         OSSStsTokenCredentialProvider ossStsTokenCredentialProvider = new OSSStsTokenCredentialProvider(accessKeyId, accessKeySecret, securityToken);
-        client.a.a(ossStsTokenCredentialProvider);
+        client.updateCredentialProvider(ossStsTokenCredentialProvider);
         PutObjectRequest put = new PutObjectRequest("example-bucket", cloudUrl, path);
-        put.f = progressCallback;
-        ossClient.b(put, callback);
+        put.setProgressCallback(progressCallback);
+        ossClient.asyncPutObject(put, callback);
     }
 
     /**
@@ -146,12 +147,12 @@ public class OSSUtils {
      */
     public void download(Activity activity, String cloudUrl, OSSProgressCallback progressCallback,
                          OSSCompletedCallback<GetObjectRequest, GetObjectResult> callback) {
-        OSSClient client = new OSSClient(activity, "https://oss-cn-beijing.aliyuncs.com", credentialProvider, clientConfiguration);
+        OSSClient client = new OSSClient(activity, HttpUrl.OSS_ENDPOINT, credentialProvider, clientConfiguration);
         ossClient = client;
         GetObjectRequest get = new GetObjectRequest("example-bucket", cloudUrl);
 
-        get.d = progressCallback;
-        client.a.c(get, callback);
+        get.setProgressListener(progressCallback);
+        client.asyncGetObject(get, callback);
     }
 
     /**

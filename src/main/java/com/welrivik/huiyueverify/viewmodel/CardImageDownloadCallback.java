@@ -37,7 +37,7 @@ public class CardImageDownloadCallback implements OSSCompletedCallback {
 
     public void handleSuccess(GetObjectResult result) {
         // A zero or negative length skips the read and only closes the loading dialog.
-        long length = result.f;
+        long length = result.getContentLength();
         if (length > 0L) {
             int size = (int) length;
             byte[] bytes = new byte[size];
@@ -46,7 +46,7 @@ public class CardImageDownloadCallback implements OSSCompletedCallback {
             // 读取全部内容
             while (offset < length) {
                 try {
-                    offset += result.g.read(bytes, offset, size - offset);
+                    offset += result.getObjectContent().read(bytes, offset, size - offset);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

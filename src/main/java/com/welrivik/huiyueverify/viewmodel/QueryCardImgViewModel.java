@@ -138,7 +138,7 @@ public class QueryCardImgViewModel {
 
                 // Only an HTTP 200 store result moves on to recognition; any other status counts
                 // as a failed upload.
-                if (result.a == 200) {
+                if (result.getStatusCode() == 200) {
                     activity.runOnUiThread(new Runnable() {
                         @Override
                         public void run() {
@@ -148,8 +148,8 @@ public class QueryCardImgViewModel {
                             // back-side field is sent empty.
                             params.put("idcardpicz", objectKey);
                             params.put("idcardpicf", "");
-                            params.put("sign", AESEncrypt.encrypt(OSSUtils.getSignText()));
-                            HttpUtils.request("/ocr/getIdCardInfo", params,
+                            params.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
+                            HttpUtils.postJson("/ocr/getIdCardInfo", params,
                                     new IdCardInfoCallback(QueryCardImgViewModel.this, activity));
                         }
                     });

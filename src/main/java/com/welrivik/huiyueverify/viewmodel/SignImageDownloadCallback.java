@@ -39,7 +39,7 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
     public void handleSuccess(GetObjectResult result) {
         // Content length from the result; a zero or negative length skips the read and only closes
         // the loading dialog.
-        long length = result.f;
+        long length = result.getContentLength();
         if (length > 0L) {
             // The narrowing cast assumes the object is under 2 GB.
             int size = (int) length;
@@ -49,7 +49,7 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
             // 读取全部内容
             while (offset < length) {
                 try {
-                    offset += result.g.read(bytes, offset, size - offset);
+                    offset += result.getObjectContent().read(bytes, offset, size - offset);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -73,7 +73,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                     message = "请拍摄银行卡照片";
                 }
                 if (message != null) {
-                    DialogUtils.showTipDialog(viewModel.activity, 1, "提示", message);
+                    DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", message);
                     break;
                 }
                 // Each image and its source are copied into the shared bean before caching, so the
@@ -253,7 +253,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         }
         // The object key is "hct_img", then the formatted date, then "/" and a random name ending
         // in ".jpg". The folder therefore groups uploads by date.
-        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.randomFileName() + ".jpg";
+        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
         MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
         builder.b_3 = "提示";
         // This dialog cannot be dismissed by the user. Progress is shown as a percentage of 100,
@@ -264,7 +264,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         builder.d = GravityEnum.CENTER;
         builder.progress(false, 100, true);
         viewModel.progressDialog = builder.c();
-        viewModel.ossUtils.uploadImage(CameraActivity.picPath, viewModel.activity, objectKey,
+        viewModel.ossUtils.upload(CameraActivity.picPath, viewModel.activity, objectKey,
                 new CertImgViewModel$4(viewModel), new CertImgViewModel$5(viewModel, objectKey));
     }
 }

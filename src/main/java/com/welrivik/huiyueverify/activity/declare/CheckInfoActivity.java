@@ -61,12 +61,12 @@ public class CheckInfoActivity extends BaseActivity<ActivityCheckInfoBinding> {
                             + viewModel.declareBean.getIdnum() + viewModel.declareBean.getName()));
                     // On success, no tip dialog is shown here. The response is handled by the view
                     // model callback.
-                    HttpUtils.post("/al/getApplyCope", params, new CheckInfoViewModel$1(viewModel, viewModel.activity));
+                    HttpUtils.postJson("/al/getApplyCope", params, new CheckInfoViewModel$1(viewModel, viewModel.activity));
                     break;
                 } else {
                     message = "姓名格式不正确（不允许输入非法字符）";
                 }
-                DialogUtils.showTipDialog(viewModel.activity, 1, "提示", message);
+                DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", message);
                 break;
             }
         }

@@ -34,7 +34,7 @@ public class ChooseAddressActivity extends BaseActivity<ActivityChooseAddressBin
             public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
                 AddressBean addressBean = addresses.get(position);
                 Intent intent = new Intent();
-                intent.putExtra("address", JSON.j(addressBean));
+                intent.putExtra("address", JSON.toJSONString(addressBean));
                 // The chosen address is returned as JSON under "address" with result code 1401.
                 // The caller must check for 1401, not RESULT_OK.
                 ChooseAddressActivity.this.setResult(1401, intent);

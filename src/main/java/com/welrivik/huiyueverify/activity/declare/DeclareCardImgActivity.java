@@ -183,9 +183,9 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                 HashMap<String, Object> params = new HashMap<>();
                 params.put("idcardpicz", viewModel.frontImage);
                 params.put("idcardpicf", viewModel.backImage);
-                // The request signature is the AES encryption of OSSUtils.getSignSource().
-                params.put("sign", AESEncrypt.encrypt(OSSUtils.getSignSource()));
-                HttpUtils.request("/ocr/getIdCardInfo", params, new DeclareCardImgViewModel.IdCardInfoCallback(viewModel, viewModel.activity));
+                // The request signature is the AES encryption of OSSUtils.getDateTimePrefix().
+                params.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
+                HttpUtils.postJson("/ocr/getIdCardInfo", params, new DeclareCardImgViewModel.IdCardInfoCallback(viewModel, viewModel.activity));
             }
         }else if (id == R.id.text_cancel) {
             finish();

@@ -215,7 +215,7 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
 
                 // Nothing is written to the cache unless every check passed.
                 if (error != null) {
-                    DialogUtils.showMessageDialog(viewModel.activity, 1, "提示", error);
+                    DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", error);
                 } else {
                     // Every field is copied even when its code is absent, so hidden fields carry
                     // whatever the view model holds, possibly null.
@@ -265,7 +265,7 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
                 if (viewModel.bankOptions != null && viewModel.bankOptions.size() > 0)
                     viewModel.showOptions(viewModel.bankOptions);
                 else
-                    DialogUtils.showMessageDialog(viewModel.activity, 1, "提示", "未设置开户行");
+                    DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "未设置开户行");
                 break;
             //监护人与申请人关系弹窗
             case R.id.relation_tab:

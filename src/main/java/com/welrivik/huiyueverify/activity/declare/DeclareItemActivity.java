@@ -32,7 +32,7 @@ public class DeclareItemActivity extends BaseActivity<ActivityDeclareItemBinding
     public void initViews() {
         viewModel = new DeclareItemViewModel(binding, this);
         //按地区获取险种信息
-        HashMap<String, String> map = new HashMap<>();
+        HashMap<String, Object> map = new HashMap<>();
         // Area, city and province must all be non-null in regionInfo, or building the request
         // fails.
         map.put("area", viewModel.regionInfo.getArea().getRegionid());
@@ -47,7 +47,7 @@ public class DeclareItemActivity extends BaseActivity<ActivityDeclareItemBinding
         map.put("token", viewModel.token);
         // The response is handled by a callback class belonging to the view model, which receives
         // the view model and its activity.
-        HttpUtils.sendRequest("/al/getInsuranceTypeInfoByRegion", map,
+        HttpUtils.postJson("/al/getInsuranceTypeInfoByRegion", map,
                 new DeclareItemViewModel$2(viewModel, viewModel.activity));
     }
 

@@ -164,11 +164,11 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
         binding.sexValueText.setText(mEducation);//申领人学历
 
         //下载证件头像与签名图片
-        MiniLoadingDialog headPhotoDialog = DialogUtils.createLoadingDialog(viewModel.activity);
-        viewModel.ossUtils.downloadImage(viewModel.activity, viewModel.declareInfo.getCardHeadPhoto(),
+        MiniLoadingDialog headPhotoDialog = DialogUtils.showLoadingDialog(viewModel.activity);
+        viewModel.ossUtils.download(viewModel.activity, viewModel.declareInfo.getCardHeadPhoto(),
                 new ShowDeclareInfoViewModel$5(viewModel), new ShowDeclareInfoViewModel$6(viewModel, headPhotoDialog));
-        MiniLoadingDialog signDialog = DialogUtils.createLoadingDialog(viewModel.activity);
-        viewModel.ossUtils.downloadImage(viewModel.activity, viewModel.declareInfo.getSignImg(),
+        MiniLoadingDialog signDialog = DialogUtils.showLoadingDialog(viewModel.activity);
+        viewModel.ossUtils.download(viewModel.activity, viewModel.declareInfo.getSignImg(),
                 new ShowDeclareInfoViewModel$3(viewModel), new ShowDeclareInfoViewModel$4(viewModel, signDialog));
     }
 
@@ -288,7 +288,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 // name, in that order. The order must be kept the same as the server expects.
                 map.put("sign", AESEncrypt.encrypt(viewModel.applyItem.getItemNo() + viewModel.declareInfo.getIdnum()
                         + viewModel.declareInfo.getName()));
-                HttpUtils.post("/al/applySubmit", map, new ShowDeclareInfoViewModel$7(viewModel, viewModel.activity));
+                HttpUtils.postJson("/al/applySubmit", map, new ShowDeclareInfoViewModel$7(viewModel, viewModel.activity));
                 break;
             }
         }

@@ -76,7 +76,7 @@ public class SignNameActivity extends BaseActivity<ActivitySignNameBinding> {
                     FileIOUtils.c(signImagePath, FunUtil.encodeBitmapToBase64(mBitmap));
 
                     //上传签名图片
-                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateFileName() + ".jpg";
+                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
                     builder.b = "提示";
                     builder.v = false;
@@ -87,10 +87,10 @@ public class SignNameActivity extends BaseActivity<ActivitySignNameBinding> {
                     // callbacks can close it.
                     builder.b(false, 100, true);
                     viewModel.progressDialog = builder.c();
-                    viewModel.ossUtils.uploadImage(signImagePath, viewModel.activity, objectKey,
+                    viewModel.ossUtils.upload(signImagePath, viewModel.activity, objectKey,
                             new SignNameViewModel$3(viewModel), new SignNameViewModel$4(viewModel, objectKey));
                 } else {
-                    DialogUtils.showDialog(this, 1, "提示", "请签名");
+                    DialogUtils.showSimpleDialog(this, 1, "提示", "请签名");
                 }
                 break;
             case R.id.clear_button://清除

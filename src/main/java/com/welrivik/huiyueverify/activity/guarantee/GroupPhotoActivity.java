@@ -217,7 +217,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                     map.put("groupPhoto", viewModel.uploadedUrl);
                     map.put("groupPhotoDataSource", viewModel.activity.photoSource);
                     // The response is handled by GroupPhotoViewModel$5.
-                    HttpUtils.post("/ac/verifyUser", map, new GroupPhotoViewModel$5(viewModel, viewModel.activity));
+                    HttpUtils.postJson("/ac/verifyUser", map, new GroupPhotoViewModel$5(viewModel, viewModel.activity));
                 }
                 break;
         }

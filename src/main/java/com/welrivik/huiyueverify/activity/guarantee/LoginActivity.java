@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     // The sign joins securityCode, uuid, password and username in that order
                     // before encryption. Reordering them changes the sign.
                     map.put("sign", AESEncrypt.encrypt(viewModel.securityCode + viewModel.uuid + viewModel.password + viewModel.username));
-                    HttpUtils.post("/gc/login", map, new LoginViewModel$2(viewModel, viewModel.activity));
+                    HttpUtils.postJson("/gc/login", map, new LoginViewModel$2(viewModel, viewModel.activity));
                     // Returning here means the dialog below appears only when validation fails.
                     return;
                 }

@@ -92,7 +92,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
                     DialogUtils.showSimpleDialog(PartyPhotoActivity.this, 1, "提示", "请拍摄当事人照片");
                 } else {
                     // 已拍摄照片，显示上传进度Dialog并上传照片
-                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.newFileName() + ".jpg";
+                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
                     builder.b = "提示";
                     builder.v = false;

@@ -27,27 +27,27 @@ public class PartyPhotoActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The three numeric ids here must match R.id.select_button, back_button and submit_button,
         // or partyOnClick's switch will not recognise the clicks.
-        View view = Utils.a(source, 2131296763, "method 'partyOnClick'");
+        View view = Utils.findRequiredView(source, 2131296763, "method 'partyOnClick'");
         this.selectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.partyOnClick(clicked);
             }
         });
-        view = Utils.a(source, 2131296764, "method 'partyOnClick'");
+        view = Utils.findRequiredView(source, 2131296764, "method 'partyOnClick'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.partyOnClick(clicked);
             }
         });
-        view = Utils.a(source, 2131296765, "method 'partyOnClick'");
+        view = Utils.findRequiredView(source, 2131296765, "method 'partyOnClick'");
         this.submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.partyOnClick(clicked);
             }
         });
@@ -55,7 +55,7 @@ public class PartyPhotoActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // Unbinding is one-shot: a second call finds target null and throws instead of silently
         // succeeding.
         PartyPhotoActivity target = this.target;

@@ -25,19 +25,19 @@ public class QueryCardImgActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The numeric ids must match R.id.camera_button and R.id.album_button used in
         // queryCardImg's switch.
-        View view = Utils.a(source, 2131296778, "method 'queryCardImg'");
+        View view = Utils.findRequiredView(source, 2131296778, "method 'queryCardImg'");
         this.cameraView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.queryCardImg(clicked);
             }
         });
-        view = Utils.a(source, 2131296782, "method 'queryCardImg'");
+        view = Utils.findRequiredView(source, 2131296782, "method 'queryCardImg'");
         this.albumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View clicked) {
+            public void doClick(View clicked) {
                 target.queryCardImg(clicked);
             }
         });
@@ -45,7 +45,7 @@ public class QueryCardImgActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         // a() may run only once; a repeat call throws because target was already cleared.
         QueryCardImgActivity target = this.target;
         if (target != null) {

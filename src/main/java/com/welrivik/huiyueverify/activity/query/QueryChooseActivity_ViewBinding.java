@@ -28,19 +28,19 @@ public class QueryChooseActivity_ViewBinding implements Unbinder {
         View view;
         // Uses R.id constants directly, so these ids stay in step with the switch in
         // queryChooseClick.
-        view = Utils.a(source, R.id.verify_log_button, "method 'queryChooseClick'");
+        view = Utils.findRequiredView(source, R.id.verify_log_button, "method 'queryChooseClick'");
         verifyLogView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.queryChooseClick(p0);
             }
         });
-        view = Utils.a(source, R.id.apply_log_button, "method 'queryChooseClick'");
+        view = Utils.findRequiredView(source, R.id.apply_log_button, "method 'queryChooseClick'");
         applyLogView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void a(View p0) {
+            public void doClick(View p0) {
                 target.queryChooseClick(p0);
             }
         });
@@ -48,7 +48,7 @@ public class QueryChooseActivity_ViewBinding implements Unbinder {
 
     @Override
     @CallSuper
-    public void a() {
+    public void unbind() {
         QueryChooseActivity target = this.target;
         // Guards against unbinding twice; the second call throws rather than clearing null views.
         if (target == null) throw new IllegalStateException("Bindings already cleared.");

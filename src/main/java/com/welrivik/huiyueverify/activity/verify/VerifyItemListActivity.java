@@ -100,9 +100,9 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
                 if (!StringUtils.c(token)) {
                     String phone = FunUtil.trimInput(binding.inputEdit.getText().toString());
                     if (StringUtils.c(phone)) {
-                        DialogUtils.showTipDialog(this, 1, "提示", "请填写能联系到认证人员的手机号");
+                        DialogUtils.showSimpleDialog(this, 1, "提示", "请填写能联系到认证人员的手机号");
                     } else if (phone.length() != 11) {
-                        DialogUtils.showTipDialog(this, 1, "提示", "手机号格式不正确");
+                        DialogUtils.showSimpleDialog(this, 1, "提示", "手机号格式不正确");
                     } else {
                         verifyInfo.setPhone(phone);
                         // The phone is written back into the cached verifyInfo so that later
@@ -123,7 +123,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
 
                             @Override
                             public void onDenied() {
-                                DialogUtils.showTipDialog(VerifyItemListActivity.this, 0, "提示", "请您打开相机权限");
+                                DialogUtils.showSimpleDialog(VerifyItemListActivity.this, 0, "提示", "请您打开相机权限");
                             }
                         };
                         p.d();

@@ -4,6 +4,7 @@ import support.outline.text.helper.StringBuilders;
 
 import com.alibaba.fastjson.JSON;
 import com.welrivik.huiyueverify.utils.http.callback.CallBack;
+import com.welrivik.huiyueverify.utils.http.callback.DownLoadFileCallBack;
 import com.welrivik.huiyueverify.utils.http.callback.NoTipsCallBack;
 
 import io.reactivex.Observable;
@@ -32,13 +33,13 @@ public class HttpUtils {
     /*****************json方式封装****************************/
     public static void postJson(String path, Map<String,Object> params, CallBack callBack) {
         PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat("https://service.example", path);
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), JSON.toJSONString(params));
+        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params));
         // Rebuilds the Retrofit client on every call, so NetWorkManager.retrofit always holds the
         // latest instance before create() reads it.
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).postBody(fullUrl, body);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         // Network work and disposal run on the same scheduler; callbacks are moved to the main
         // thread so handlers may touch views.
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
@@ -51,10 +52,10 @@ public class HttpUtils {
      */
     public static void getNoTips(String path,Map<String,Object> params,NoTipsCallBack callBack) {
         PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat("https://service.example", path);
+        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).getWithParams(fullUrl, params);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PostRequest$4(request, callBack));
     }
@@ -65,13 +66,24 @@ public class HttpUtils {
      */
     public static void postJsonNoTips(String path, Map<String,Object> params, NoTipsCallBack callBack) {
         PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat("https://service.example", path);
-        RequestBody body = RequestBody.create(MediaType.c("application/json; charset=utf-8"), JSON.toJSONString(params));
+        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
+        RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params));
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).postBody(fullUrl, body);
-        Scheduler scheduler = Schedulers.c;
+        Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
                 .subscribeWith(new PostRequest$2(request, callBack));
+    }
+
+    /**
+     * Streams the file at url into filePath; handled by PostRequest$5, which reports progress.
+     */
+    public static void downloadFile(String url, String filePath, DownLoadFileCallBack callBack) {
+        NetWorkManager.getInstance().initRetrofit();
+        Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).downloadStream(url);
+        Scheduler scheduler = Schedulers.io();
+        observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
+                .subscribeWith(new PostRequest$5(postRequest, callBack, filePath));
     }
 
 }

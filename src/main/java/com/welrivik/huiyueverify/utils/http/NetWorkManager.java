@@ -5,7 +5,6 @@ import android.util.Log;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.OkHttpClient;
-import okhttp3.internal.Util;
 import okhttp3.logging.HttpLoggingInterceptor;
 
 import retrofit2.Retrofit;
@@ -49,17 +48,17 @@ public class NetWorkManager {
         // BODY level logs full request and response bodies under the "CW" tag.
         interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
-        builder.e.add(interceptor);
+        builder.addInterceptor(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;
-        // The three timeouts are each 20 seconds; checkDuration rejects a negative value.
-        builder.x = Util.checkDuration("timeout", 20L, unit);
-        builder.y = Util.checkDuration("timeout", 20L, unit);
-        builder.z = Util.checkDuration("timeout", 20L, unit);
+        // The three timeouts are each 20 seconds.
+        builder.connectTimeout(20L, unit);
+        builder.readTimeout(20L, unit);
+        builder.writeTimeout(20L, unit);
         OkHttpClient okHttpClient = builder.build();
 
         retrofit = new Retrofit.Builder()
                 .client(okHttpClient)
-                .baseUrl("https://service.example")
+                .baseUrl(HttpUrl.BASE_URL)
                 .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
                 .addConverterFactory(GsonConverterFactory.create())
                 .build();

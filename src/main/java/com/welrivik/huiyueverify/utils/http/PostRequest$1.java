@@ -76,13 +76,12 @@ extends NetWorkCallBack {
                 if (json == null) {
                     parsed = null;
                 } else {
-                    Object parserConstant = DefaultJSONParser.l;
                     ParserConfig config = ParserConfig.global;
                     JSONScanner scanner = new JSONScanner(json, features);
                     DefaultJSONParser parser = new DefaultJSONParser(json, scanner, config);
-                    parsed = parser.h();
-                    JSON.e(parser);
-                    parser.d();
+                    parsed = parser.parse();
+                    parser.handleResovleTask(parsed);
+                    parser.close();
                 }
                 // A parsed value that is not a JSON object is converted with toJSON before fields
                 // are read.
@@ -90,7 +89,7 @@ extends NetWorkCallBack {
                 Response response = new Response();
                 Object code = jsonObject.get("code");
                 // A missing code becomes 0.
-                response.setCode(code == null ? 0 : TypeUtils.j(code).intValue());
+                response.setCode(code == null ? 0 : TypeUtils.castToInt(code).intValue());
                 response.setMsg(jsonObject.getString("message"));
                 this.callBack.handleResponse(response);
                 return;
