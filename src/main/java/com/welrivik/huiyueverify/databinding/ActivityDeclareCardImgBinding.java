@@ -13,10 +13,10 @@ import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
  */
 public abstract class ActivityDeclareCardImgBinding extends ViewDataBinding {
   @NonNull
-  public final ImageView backLogo;
+  public final ImageView imageBack;
 
   @NonNull
-  public final ImageView frontLogo;
+  public final ImageView imageFront;
 
   /**
    * The parameter order fixes which slot each logo gets in the subclass call.
@@ -25,7 +25,7 @@ public abstract class ActivityDeclareCardImgBinding extends ViewDataBinding {
       int _localFieldCount, ImageView backLogo, ImageView frontLogo, RoundButton groupFour,
       RoundButton groupNine) {
     super(_bindingComponent, _root, _localFieldCount);
-    this.backLogo = backLogo;
-    this.frontLogo = frontLogo;
+    this.imageBack = backLogo;
+    this.imageFront = frontLogo;
   }
 }

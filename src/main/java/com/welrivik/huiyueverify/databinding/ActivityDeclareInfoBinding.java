@@ -116,7 +116,7 @@ public abstract class ActivityDeclareInfoBinding extends ViewDataBinding {
   public final TextView labelFive;
 
   @Bindable
-  public DeclareInfoViewModel viewModel;
+  public DeclareInfoViewModel mViewModel;
 
   /**
    * This long signature interleaves labels, inputs and layouts. Any subclass call must match this

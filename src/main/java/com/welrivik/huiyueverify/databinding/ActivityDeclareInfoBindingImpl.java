@@ -68,7 +68,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
         // reports the property id so the forward binding refreshes other dependants.
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputOneText
+            // Inverse of viewModel.bankAccountName
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputOne);
             // With no view model set, the edit is dropped and nothing is written back.
             DeclareInfoViewModel viewModel = mViewModel;
@@ -76,7 +76,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             if (viewModelJavaLangObjectNull) {
                 // The stored text is the stripped form of what was typed, so the next forward bind
                 // can write the stripped text back into the field.
-                viewModel.inputOneText = FunUtil.stripPunctuation(newValue);
+                viewModel.bankAccountName = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(1);
             }
         }
@@ -84,12 +84,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputTwoTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputTwoText
+            // Inverse of viewModel.address
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputTwo);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputTwoText = FunUtil.stripPunctuation(newValue);
+                viewModel.address = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(2);
             }
         }
@@ -97,12 +97,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputThreeTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputThreeText
+            // Inverse of viewModel.bankAccountNum
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputThree);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputThreeText = FunUtil.stripPunctuation(newValue);
+                viewModel.bankAccountNum = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(5);
             }
         }
@@ -112,12 +112,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
         // punctuation.
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputOneValue
+            // Inverse of viewModel.bankName
             java.lang.String newValue = TextViewBindingAdapter.getTextString(labelOne);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputOneValue = newValue;
+                viewModel.bankName = newValue;
                 viewModel.notifyPropertyChanged(3);
             }
         }
@@ -127,12 +127,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
         // view and the property differ here.
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputTwoValue
+            // Inverse of viewModel.bankNameInput
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputFour);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputTwoValue = newValue;
+                viewModel.bankNameInput = newValue;
                 viewModel.notifyPropertyChanged(4);
             }
         }
@@ -140,12 +140,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener labelTwoTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.labelTwoText
+            // Inverse of viewModel.educationText
             java.lang.String newValue = TextViewBindingAdapter.getTextString(labelTwo);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.labelTwoText = FunUtil.stripPunctuation(newValue);
+                viewModel.educationText = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(7);
             }
         }
@@ -153,12 +153,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener labelThreeTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.labelThreeText
+            // Inverse of viewModel.folk
             java.lang.String newValue = TextViewBindingAdapter.getTextString(labelThree);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.labelThreeText = FunUtil.stripPunctuation(newValue);
+                viewModel.folk = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(8);
             }
         }
@@ -166,12 +166,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputFiveTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputFiveText
+            // Inverse of viewModel.jhrAddress
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputFive);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputFiveText = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrAddress = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(10);
             }
         }
@@ -179,12 +179,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputSixTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputSixText
+            // Inverse of viewModel.jhrGx
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputSix);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputSixText = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrGx = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(11);
             }
         }
@@ -192,12 +192,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputSevenTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputSevenText
+            // Inverse of viewModel.jhrIdnum
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputSeven);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputSevenText = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrIdnum = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(12);
             }
         }
@@ -205,12 +205,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputEightTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputEightText
+            // Inverse of viewModel.jhrName
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputEight);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputEightText = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrName = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(13);
             }
         }
@@ -218,12 +218,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputNineTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputNineText
+            // Inverse of viewModel.jhrPhone
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputNine);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputNineText = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrPhone = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(14);
             }
         }
@@ -235,12 +235,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener labelFourTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputThreeValue
+            // Inverse of viewModel.marry
             java.lang.String newValue = TextViewBindingAdapter.getTextString(labelFour);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputThreeValue = newValue;
+                viewModel.marry = newValue;
                 viewModel.notifyPropertyChanged(17);
             }
         }
@@ -248,12 +248,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputTenTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputTenText
+            // Inverse of viewModel.nativePlace
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputTen);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputTenText = FunUtil.stripPunctuation(newValue);
+                viewModel.nativePlace = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(19);
             }
         }
@@ -261,12 +261,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputElevenTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputElevenText
+            // Inverse of viewModel.phone
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputEleven);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputElevenText = FunUtil.stripPunctuation(newValue);
+                viewModel.phone = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(20);
             }
         }
@@ -274,12 +274,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener inputTwelveTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputTwelveText
+            // Inverse of viewModel.registerAddress
             java.lang.String newValue = TextViewBindingAdapter.getTextString(inputTwelve);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputTwelveText = FunUtil.stripPunctuation(newValue);
+                viewModel.registerAddress = FunUtil.stripPunctuation(newValue);
                 viewModel.notifyPropertyChanged(21);
             }
         }
@@ -290,12 +290,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
     public InverseBindingListener labelFiveTextListener =  new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.inputFourValue
+            // Inverse of viewModel.declareTypeText
             java.lang.String newValue = TextViewBindingAdapter.getTextString(labelFive);
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.inputFourValue = newValue;
+                viewModel.declareTypeText = newValue;
                 viewModel.notifyPropertyChanged(6);
             }
         }
@@ -406,39 +406,39 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
         // localize variables for thread safety
         // viewModel
         DeclareInfoViewModel viewModel = mViewModel;
-        // viewModel.inputOneText
+        // viewModel.bankAccountName
         java.lang.String viewModelInputOneText = null;
-        // viewModel.inputTwoText
+        // viewModel.address
         java.lang.String viewModelInputTwoText = null;
-        // viewModel.inputThreeText
+        // viewModel.bankAccountNum
         java.lang.String viewModelInputThreeText = null;
-        // viewModel.inputOneValue
+        // viewModel.bankName
         java.lang.String viewModelInputOneValue = null;
-        // viewModel.inputTwoValue
+        // viewModel.bankNameInput
         java.lang.String viewModelInputTwoValue = null;
-        // viewModel.labelTwoText
+        // viewModel.educationText
         java.lang.String viewModelLabelTwoText = null;
-        // viewModel.labelThreeText
+        // viewModel.folk
         java.lang.String viewModelLabelThreeText = null;
-        // viewModel.inputFiveText
+        // viewModel.jhrAddress
         java.lang.String viewModelInputFiveText = null;
-        // viewModel.inputSixText
+        // viewModel.jhrGx
         java.lang.String viewModelInputSixText = null;
-        // viewModel.inputSevenText
+        // viewModel.jhrIdnum
         java.lang.String viewModelInputSevenText = null;
-        // viewModel.inputEightText
+        // viewModel.jhrName
         java.lang.String viewModelInputEightText = null;
-        // viewModel.inputNineText
+        // viewModel.jhrPhone
         java.lang.String viewModelInputNineText = null;
-        // viewModel.inputThreeValue
+        // viewModel.marry
         java.lang.String viewModelInputThreeValue = null;
-        // viewModel.inputTenText
+        // viewModel.nativePlace
         java.lang.String viewModelInputTenText = null;
-        // viewModel.inputElevenText
+        // viewModel.phone
         java.lang.String viewModelInputElevenText = null;
-        // viewModel.inputTwelveText
+        // viewModel.registerAddress
         java.lang.String viewModelInputTwelveText = null;
-        // viewModel.inputFourValue
+        // viewModel.declareTypeText
         java.lang.String viewModelInputFourValue = null;
 
         // 0x7ffff covers bits 0 to 18; with none set, no view model property is read.
@@ -451,104 +451,104 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
                     // A null view model leaves the local as null, so the field is set to null
                     // text.
                     if (viewModel != null) {
-                        // read viewModel.inputSixText
-                        viewModelInputSixText = viewModel.inputSixText;
+                        // read viewModel.jhrGx
+                        viewModelInputSixText = viewModel.jhrGx;
                     }
             }
             if ((dirtyFlags & 0x41001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputTwoValue
-                        viewModelInputTwoValue = viewModel.inputTwoValue;
+                        // read viewModel.bankNameInput
+                        viewModelInputTwoValue = viewModel.bankNameInput;
                     }
             }
             if ((dirtyFlags & 0x48001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputNineText
-                        viewModelInputNineText = viewModel.inputNineText;
+                        // read viewModel.jhrPhone
+                        viewModelInputNineText = viewModel.jhrPhone;
                     }
             }
             if ((dirtyFlags & 0x40009L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputElevenText
-                        viewModelInputElevenText = viewModel.inputElevenText;
+                        // read viewModel.phone
+                        viewModelInputElevenText = viewModel.phone;
                     }
             }
             if ((dirtyFlags & 0x40201L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputThreeText
-                        viewModelInputThreeText = viewModel.inputThreeText;
+                        // read viewModel.bankAccountNum
+                        viewModelInputThreeText = viewModel.bankAccountNum;
                     }
             }
             if ((dirtyFlags & 0x40011L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputTenText
-                        viewModelInputTenText = viewModel.inputTenText;
+                        // read viewModel.nativePlace
+                        viewModelInputTenText = viewModel.nativePlace;
                     }
             }
             if ((dirtyFlags & 0x50001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputFiveText
-                        viewModelInputFiveText = viewModel.inputFiveText;
+                        // read viewModel.jhrAddress
+                        viewModelInputFiveText = viewModel.jhrAddress;
                     }
             }
             if ((dirtyFlags & 0x40003L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputFourValue
-                        viewModelInputFourValue = viewModel.inputFourValue;
+                        // read viewModel.declareTypeText
+                        viewModelInputFourValue = viewModel.declareTypeText;
                     }
             }
             if ((dirtyFlags & 0x40081L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.labelTwoText
-                        viewModelLabelTwoText = viewModel.labelTwoText;
+                        // read viewModel.educationText
+                        viewModelLabelTwoText = viewModel.educationText;
                     }
             }
             if ((dirtyFlags & 0x40041L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputTwoText
-                        viewModelInputTwoText = viewModel.inputTwoText;
+                        // read viewModel.address
+                        viewModelInputTwoText = viewModel.address;
                     }
             }
             if ((dirtyFlags & 0x40021L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputTwelveText
-                        viewModelInputTwelveText = viewModel.inputTwelveText;
+                        // read viewModel.registerAddress
+                        viewModelInputTwelveText = viewModel.registerAddress;
                     }
             }
             if ((dirtyFlags & 0x42001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputEightText
-                        viewModelInputEightText = viewModel.inputEightText;
+                        // read viewModel.jhrName
+                        viewModelInputEightText = viewModel.jhrName;
                     }
             }
             if ((dirtyFlags & 0x40801L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputOneValue
-                        viewModelInputOneValue = viewModel.inputOneValue;
+                        // read viewModel.bankName
+                        viewModelInputOneValue = viewModel.bankName;
                     }
             }
             if ((dirtyFlags & 0x40401L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputOneText
-                        viewModelInputOneText = viewModel.inputOneText;
+                        // read viewModel.bankAccountName
+                        viewModelInputOneText = viewModel.bankAccountName;
                     }
             }
             if ((dirtyFlags & 0x44001L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputSevenText
-                        viewModelInputSevenText = viewModel.inputSevenText;
+                        // read viewModel.jhrIdnum
+                        viewModelInputSevenText = viewModel.jhrIdnum;
                     }
             }
             if ((dirtyFlags & 0x40101L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.inputThreeValue
-                        viewModelInputThreeValue = viewModel.inputThreeValue;
+                        // read viewModel.marry
+                        viewModelInputThreeValue = viewModel.marry;
                     }
             }
             if ((dirtyFlags & 0x40005L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.labelThreeText
-                        viewModelLabelThreeText = viewModel.labelThreeText;
+                        // read viewModel.folk
+                        viewModelLabelThreeText = viewModel.folk;
                     }
             }
         }

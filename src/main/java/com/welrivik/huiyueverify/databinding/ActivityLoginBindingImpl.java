@@ -89,8 +89,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // captcha changes, or on the first bind.
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.captcha
-                        viewModelCaptcha = viewModel.captcha;
+                        // read viewModel.securityCode
+                        viewModelCaptcha = viewModel.securityCode;
                     }
             }
             // 0x15 is 0x1 | 0x4 | 0x10, covering a model swap, a password change, or the first
@@ -105,8 +105,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             // bind.
             if ((dirtyFlags & 0x13L) != 0) {
                     if (viewModel != null) {
-                        // read viewModel.account
-                        viewModelAccount = viewModel.account;
+                        // read viewModel.username
+                        viewModelAccount = viewModel.username;
                     }
             }
         }
@@ -136,13 +136,13 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     }
     /**
-     * Writes firstEdit's text back to viewModel.captcha after formatting it. The g(9) notification
+     * Writes firstEdit's text back to viewModel.securityCode after formatting it. The g(9) notification
      * then sets bit 0x8 via onChangeViewModel.
      */
     public InverseBindingListener firstEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.captcha
+            // Inverse of viewModel.securityCode
             String callbackArg_0 = TextViewBindingAdapter.getTextString(firstEdit);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
@@ -151,7 +151,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.captcha = FunUtil.formatText(callbackArg_0);
+                viewModel.securityCode = FunUtil.formatText(callbackArg_0);
                 // Field id 9 must match the captcha branch in onChangeViewModel, or edits will
                 // never be pushed back to the view.
                 viewModel.g(9);
@@ -159,12 +159,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         }
     };
     /**
-     * Writes back to viewModel.account. Id 15 maps to dirty bit 0x2.
+     * Writes back to viewModel.username. Id 15 maps to dirty bit 0x2.
      */
     public InverseBindingListener secondEditListener = new InverseBindingListener() {
         @Override
         public void onChange() {
-            // Inverse of viewModel.account
+            // Inverse of viewModel.username
             String callbackArg_0 = TextViewBindingAdapter.getTextString(secondEdit);
             // localize variables for thread safety
             LoginViewModel viewModel = mViewModel;
@@ -173,7 +173,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.account = FunUtil.formatText(callbackArg_0);
+                viewModel.username = FunUtil.formatText(callbackArg_0);
                 viewModel.g(15);
             }
         }

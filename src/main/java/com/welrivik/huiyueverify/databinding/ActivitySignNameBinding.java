@@ -15,7 +15,7 @@ import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 public abstract class ActivitySignNameBinding extends ViewDataBinding {
 
     @NonNull
-    public final SignatureView signature;
+    public final SignatureView signatureView;
 
     /**
      * Parameter order must match the casts in the Impl constructor: image, two buttons, then the
@@ -25,7 +25,7 @@ public abstract class ActivitySignNameBinding extends ViewDataBinding {
         , ImageView imageView, RoundButton questionErrorButton, RoundButton submitButton
         , SignatureView signature) {
         super(_bindingComponent, _root, _localFieldCount);
-        this.signature = signature;
+        this.signatureView = signature;
     }
 
 }

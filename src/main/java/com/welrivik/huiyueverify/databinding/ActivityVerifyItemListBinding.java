@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
 /**
- * Keeps the error text, details input, hint, list and radio group; labelText, titleText, okButton,
+ * Keeps the error text, details input, hint, title, list and radio group; labelText, okButton,
  * otherButton and both radio buttons are taken and dropped.
  */
 public abstract class ActivityVerifyItemListBinding extends ViewDataBinding {
@@ -22,16 +22,19 @@ public abstract class ActivityVerifyItemListBinding extends ViewDataBinding {
     public final TextView errorButton;
 
     @NonNull
-    public final EditText etDetails;
+    public final EditText inputEdit;
 
     @NonNull
     public final TextView hintText;
 
     @NonNull
-    public final ListView listView;
+    public final ListView itemList;
 
     @NonNull
-    public final RadioGroup optionRadioGroup;
+    public final RadioGroup optionGroup;
+
+    @NonNull
+    public final TextView titleText;
 
     /**
      * errorButton is a TextView here, not a RoundButton; the cast in the Impl must stay TextView.
@@ -42,10 +45,11 @@ public abstract class ActivityVerifyItemListBinding extends ViewDataBinding {
         , RadioGroup optionRadioGroup, RadioButton radioButton1) {
         super(_bindingComponent, _root, _localFieldCount);
         this.errorButton = errorButton;
-        this.etDetails = etDetails;
+        this.inputEdit = etDetails;
         this.hintText = hintText;
-        this.listView = listView;
-        this.optionRadioGroup = optionRadioGroup;
+        this.itemList = listView;
+        this.optionGroup = optionRadioGroup;
+        this.titleText = titleText;
     }
 
 }

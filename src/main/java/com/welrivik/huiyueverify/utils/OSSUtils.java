@@ -4,8 +4,12 @@ import android.app.Activity;
 import android.content.Context;
 import android.text.TextUtils;
 
+import androidx.annotation.NonNull;
+
 import com.alibaba.fastjson.JSONObject;
 import com.alibaba.sdk.android.oss.ClientConfiguration;
+import com.alibaba.sdk.android.oss.ClientException;
+import com.alibaba.sdk.android.oss.ServiceException;
 import com.alibaba.sdk.android.oss.OSS;
 import com.alibaba.sdk.android.oss.OSSClient;
 import com.alibaba.sdk.android.oss.callback.OSSCompletedCallback;
@@ -16,11 +20,15 @@ import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.alibaba.sdk.android.oss.model.PutObjectRequest;
 import com.alibaba.sdk.android.oss.model.PutObjectResult;
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.HttpUrl;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.callback.CallBack;
 import com.welrivik.huiyueverify.utils.http.entity.Response;
 import com.welrivik.huiyueverify.utils.http.exception.ApiException;
+import com.xuexiang.xui.widget.dialog.materialdialog.DialogAction;
+import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
+import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xutil.data.DateUtils;
 
 import java.util.Calendar;
@@ -194,5 +202,116 @@ public class OSSUtils {
         }
 
         return year + "-" + mon + "-" + day + " " + hour;
+    }
+    /**
+     * Whether the OSS client is ready. Without one the user may fetch the credentials again or
+     * leave the screen, as on the screens that check it when they open.
+     */
+    public static boolean checkInstance(Activity activity) {
+        if (instance != null) {
+            return true;
+        }
+        DialogUtils.createConfirmDialog(activity, "OSS组件初始化失败,您可以点选“初始化”或重新启动软件。", "取消", "初始化",
+                new FinishCallback(activity), new RetryCallback(activity));
+        return false;
+    }
+
+    public interface UploadListener {
+        void onUploaded(String objectKey);
+    }
+
+    /**
+     * Uploads the image file at path under a new "hct_img" key with a progress dialog. On the main
+     * thread the stored key goes to the listener, and a failed upload is shown.
+     */
+    public static void uploadWithProgress(Activity activity, String path, UploadListener listener) {
+        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + generateRequestId() + ".jpg";
+        MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
+        builder.b_3 = "提示";
+        builder.v = false;
+        builder.w = false;
+        builder.k = "正在上传，请稍后！";
+        builder.d = GravityEnum.CENTER;
+        builder.progress(false, 100, true);
+        MaterialDialog dialog = builder.c();
+        instance.upload(path, activity, objectKey, new UploadCallback(activity, dialog, objectKey, listener),
+                new UploadCallback(activity, dialog, objectKey, listener));
+    }
+
+    public static class FinishCallback implements MaterialDialog.SingleButtonCallback, AuthListener {
+        public final Activity activity;
+
+        public FinishCallback(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+            dialog.dismiss();
+            activity.finish();
+        }
+
+        @Override
+        public void onSuccess() {
+        }
+
+        @Override
+        public void onError() {
+            DialogUtils.showTypedDialog(activity, 1, "提示", "OSS组件初始化失败", "确定", this);
+        }
+    }
+
+    public static class RetryCallback implements MaterialDialog.SingleButtonCallback {
+        public final Activity activity;
+
+        public RetryCallback(Activity activity) {
+            this.activity = activity;
+        }
+
+        @Override
+        public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+            dialog.dismiss();
+            requestCredentials(activity, new FinishCallback(activity));
+        }
+    }
+
+    public static class UploadCallback implements OSSProgressCallback<PutObjectRequest>,
+            OSSCompletedCallback<PutObjectRequest, PutObjectResult> {
+        public final Activity activity;
+        public final MaterialDialog dialog;
+        public final String objectKey;
+        public final UploadListener listener;
+
+        public UploadCallback(Activity activity, MaterialDialog dialog, String objectKey, UploadListener listener) {
+            this.activity = activity;
+            this.dialog = dialog;
+            this.objectKey = objectKey;
+            this.listener = listener;
+        }
+
+        @Override
+        public void onProgress(PutObjectRequest request, long currentSize, long totalSize) {
+            activity.runOnUiThread(() -> dialog.setProgress((int) (currentSize * 100 / totalSize)));
+        }
+
+        @Override
+        public void onSuccess(PutObjectRequest request, PutObjectResult result) {
+            activity.runOnUiThread(() -> {
+                dialog.dismiss();
+                if (result.getStatusCode() == 200) {
+                    listener.onUploaded(objectKey);
+                } else {
+                    DialogUtils.showSimpleDialog(activity, 1, "提示", "文件上传失败");
+                }
+            });
+        }
+
+        @Override
+        public void onFailure(PutObjectRequest request, ClientException clientException, ServiceException serviceException) {
+            activity.runOnUiThread(() -> {
+                dialog.dismiss();
+                DialogUtils.showSimpleDialog(activity, 1, "提示", "文件上传失败");
+            });
+        }
     }
 }

@@ -61,7 +61,7 @@ public class CardImageDownloadCallback implements OSSCompletedCallback {
                     @Override
                     public void run() {
                         String content = FileIOUtils.b(CardImgViewModel.photoPath);
-                        viewModel.binding.arrowImage.setImageBitmap(FunUtil.stringToBitmap(content));
+                        viewModel.binding.firstImage.setImageBitmap(FunUtil.stringToBitmap(content));
                     }
                 });
             } catch (Exception e) {

@@ -30,7 +30,7 @@ public class IdCardInfoCallback extends CallBack<Response<JSONObject>, JSONObjec
         if (!StringUtils.c(name) && !StringUtils.c(idCardNum)) {
             viewModel.activity.args.putString("name", FunUtil.formatName(name));
             viewModel.activity.args.putString("idnum", idCardNum);
-            viewModel.activity.openActivity(QueryChooseActivity.class, viewModel.activity.args, false);
+            viewModel.activity.openActivityWithExtras(QueryChooseActivity.class, viewModel.activity.args, false);
             return;
         }
         DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "上传图片不合格，请重新拍摄！");

@@ -20,7 +20,7 @@ public class ShowDeclareInfoViewModel {
 
     public String token;
 
-    public DeclareBean declareBean;
+    public DeclareBean declareInfo;
 
     public ApplyItemDtoBean applyItem;
 
@@ -35,7 +35,7 @@ public class ShowDeclareInfoViewModel {
                                     DeclareBean declareBean, ApplyItemDtoBean applyItem) {
         this.activity = activity;
         this.binding = binding;
-        this.declareBean = declareBean;
+        this.declareInfo = declareBean;
         this.applyItem = applyItem;
 
         token = this.activity.args.getString("token", "");

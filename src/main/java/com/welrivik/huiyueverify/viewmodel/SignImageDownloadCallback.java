@@ -65,7 +65,7 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
                         // The saved file holds text that FunUtil.stringToBitmap turns into the
                         // image, not raw image bytes.
                         String content = FileIOUtils.b(SignNameActivity.signTextPath);
-                        viewModel.binding.remarkImage.setImageBitmap(FunUtil.stringToBitmap(content));
+                        viewModel.binding.secondImage.setImageBitmap(FunUtil.stringToBitmap(content));
                     }
                 });
             } catch (Exception e) {

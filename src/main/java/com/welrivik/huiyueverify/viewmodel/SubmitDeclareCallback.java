@@ -26,7 +26,7 @@ public class SubmitDeclareCallback extends CallBack<Response<Object>, Object> {
     @Override
     public void onFailure(ApiException e) {
         // The button is re-enabled so the user can submit again after a failure.
-        this.viewModel.binding.submitButton.setEnabled(true);
+        this.viewModel.binding.btnOpenCardVerify.setEnabled(true);
     }
 
     @Override
@@ -35,7 +35,7 @@ public class SubmitDeclareCallback extends CallBack<Response<Object>, Object> {
                 "确定", new MaterialDialog.SingleButtonCallback() {
                     @Override
                     public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
-                        viewModel.binding.submitButton.setEnabled(true);
+                        viewModel.binding.btnOpenCardVerify.setEnabled(true);
 
                         // Closes every open activity except ChooseFunActivity, sending the user
                         // back to the function menu.

@@ -39,6 +39,21 @@ public class VerifyItemListViewModel {
         this.binding = binding;
     }
 
+    public void setVerifyInfo(VerifyInfoBean verifyInfo) {
+        this.verifyInfo = verifyInfo;
+    }
+
+    public void setUserInfo(UserInfoBean userInfo) {
+        this.userInfo = userInfo;
+    }
+
+    /**
+     * The camera radio group's listener, which sets cameraType.
+     */
+    public VerifyItemListViewModel$1 getOptionCheckedListener() {
+        return new VerifyItemListViewModel$1(this);
+    }
+
     /**
      * 开启实人识别
      */

@@ -90,11 +90,11 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                 viewModel.declareBean.setBankImgSource(viewModel.bankImgSource);
                 DataCache.saveToCache("declareInfo", viewModel.declareBean);
                 BaseActivity activity = viewModel.activity;
-                activity.openActivity(CardImgActivity.class, activity.bundle, false);
+                activity.openActivityWithExtras(CardImgActivity.class, activity.args, false);
                 break;
             }
             // The chooser index differs from the view order. image_back passes 3 and image_seal
-            // passes 2. uploadCertImage maps each index back to a different view and field, so
+            // passes 2. uploadCertImage maps each index back to the same view and its field, so
             // both places must change together.
             case R.id.image_front:
                 viewModel.showSourceChooser(0);
@@ -128,27 +128,27 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         // of a pair is present, only the matching half is hidden.
         List<String> toolbarList = Arrays.asList(applyItem.getPower().split(","));
         if (!toolbarList.contains("p7") && !toolbarList.contains("p8")) {
-            binding.layoutExtra.setVisibility(View.GONE);
+            binding.businessLicense6.setVisibility(View.GONE);
         } else {
             if (!toolbarList.contains("p7")) {
-                binding.layoutFront.setVisibility(View.GONE);
+                binding.backLogo.setVisibility(View.GONE);
             }
             if (!toolbarList.contains("p8")) {
-                binding.layoutBack.setVisibility(View.GONE);
+                binding.backLogo1.setVisibility(View.GONE);
             }
         }
         if (!toolbarList.contains("p11") && !toolbarList.contains("p12")) {
-            binding.layoutLicense.setVisibility(View.GONE);
+            binding.businessLicense.setVisibility(View.GONE);
         } else {
             if (!toolbarList.contains("p11")) {
-                binding.layoutEmblem.setVisibility(View.GONE);
+                binding.businessLicense2.setVisibility(View.GONE);
             }
             if (!toolbarList.contains("p12")) {
-                binding.layoutPortrait.setVisibility(View.GONE);
+                binding.businessLicense1.setVisibility(View.GONE);
             }
         }
         if(!toolbarList.contains("p10")){
-            binding.layoutAddress.setVisibility(View.GONE);
+            binding.businessLicense4.setVisibility(View.GONE);
         }
     }
 
@@ -232,23 +232,22 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
             return;
         }
         int imageIndex = viewModel.imageIndex;
-        // The index-to-view mapping is crossed. 0 goes to imageSeal, 2 to imageBack, 3 to
-        // imageFront and 4 to imageEmblem. This must stay in step with the indexes passed in
-        // certImgClick.
+        // Each index shows the image in the view that was tapped for it in certImgClick: 0
+        // image_front, 1 image_extra, 2 image_seal, 3 image_back, 4 image_emblem.
         if (imageIndex == 4) {
-            binding.imageEmblem.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            binding.businessLicense3.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
             declareBean.setBankImg(educImagePath);
         } else if (imageIndex == 0) {
-            binding.imageSeal.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            binding.businessLicense5.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
             declareBean.setHrFirstImg(educImagePath);
         } else if (imageIndex == 1) {
-            binding.imageExtra.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            binding.franchise.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
             declareBean.setHrSelfImg(educImagePath);
         } else if (imageIndex == 3) {
-            binding.imageFront.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            binding.back000.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
             declareBean.setJhrCardBImg(educImagePath);
         } else if (imageIndex == 2) {
-            binding.imageBack.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
+            binding.back001.setImageBitmap(FunUtil.decodeBitmap(educImagePath));
             declareBean.setJhrCardFImg(educImagePath);
         }
         // The object key is "hct_img", then the formatted date, then "/" and a random name ending

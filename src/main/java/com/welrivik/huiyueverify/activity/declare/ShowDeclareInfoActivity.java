@@ -16,11 +16,11 @@ import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
 import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel;
-import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel$3;
-import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel$4;
-import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel$5;
-import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel$6;
-import com.welrivik.huiyueverify.viewmodel.ShowDeclareInfoViewModel$7;
+import com.welrivik.huiyueverify.viewmodel.SignImageProgressCallback;
+import com.welrivik.huiyueverify.viewmodel.SignImageDownloadCallback;
+import com.welrivik.huiyueverify.viewmodel.CardImageProgressCallback;
+import com.welrivik.huiyueverify.viewmodel.CardImageDownloadCallback;
+import com.welrivik.huiyueverify.viewmodel.SubmitDeclareCallback;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xutil.common.StringUtils;
 import com.xuexiang.xutil.data.DateUtils;
@@ -57,86 +57,86 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
         declareInfo = (DeclareBean) DataCache.readFromCache("declareInfo");
         applyItem = (ApplyItemDtoBean) DataCache.readFromCache("applyItem");
         viewModel = new ShowDeclareInfoViewModel(this, binding, declareInfo, applyItem);
-        binding.nameValue.setText(declareInfo.getName());
-        binding.birthLabelText.setText(declareInfo.getIdnum());
+        binding.summaryValue1.setText(declareInfo.getName());
+        binding.summaryValue2.setText(declareInfo.getIdnum());
         // Reads the 17th character of the ID number (index 16); even means female, odd male. It
         // assumes an ID of at least 17 characters whose 17th is a digit, otherwise substring or
         // parseInt throws.
-        binding.remarkText.setText(Integer.parseInt(declareInfo.getIdnum().substring(16, 17)) % 2 == 0 ? "女" : "男");
+        binding.summaryValue3.setText(Integer.parseInt(declareInfo.getIdnum().substring(16, 17)) % 2 == 0 ? "女" : "男");
         // The power string is a comma list such as "p1,p3,p20". Matching is exact, so "p1" does
         // not match "p10", and surrounding spaces stop a code from matching.
         List<String> powerList = Arrays.asList(applyItem.getPowerS().split(","));
         // Each missing power code hides one row. Rows whose code is present stay in the layout's
         // default visibility.
         if (!powerList.contains("p1")) {
-            binding.birthRow.setVisibility(View.GONE);
+            binding.row1Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p2")) {
-            binding.extraRow.setVisibility(View.GONE);
+            binding.row2Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p3")) {
-            binding.buttonRow.setVisibility(View.GONE);
+            binding.row3Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p4")) {
-            binding.remarkRow.setVisibility(View.GONE);
+            binding.row4Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p5")) {
-            binding.titleRow.setVisibility(View.GONE);
+            binding.row5Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p10")) {
-            binding.nationRow.setVisibility(View.GONE);
+            binding.row6Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p11")) {
-            binding.photoRow.setVisibility(View.GONE);
+            binding.row7Layout.setVisibility(View.GONE);
         }
 
         if (!powerList.contains("p12")) {
-            binding.expiryRow.setVisibility(View.GONE);
+            binding.row8Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p13")) {
-            binding.validRow.setVisibility(View.GONE);
+            binding.row9Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p14")) {
-            binding.signRow.setVisibility(View.GONE);
+            binding.row10Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p15")) {
-            binding.issueAuthorityRow.setVisibility(View.GONE);
+            binding.row11Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p16")) {
-            binding.addressRow.setVisibility(View.GONE);
+            binding.row12Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p19")) {
-            binding.sexRow.setVisibility(View.GONE);
+            binding.row13Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p20")) {
-            binding.idRow.setVisibility(View.GONE);
+            binding.row14Layout.setVisibility(View.GONE);
         }
         if (!powerList.contains("p21")) {
-            binding.nameRow.setVisibility(View.GONE);
+            binding.row15Layout.setVisibility(View.GONE);
         }
 
-        binding.remarkValueText.setText(declareInfo.getItemBean().getExplain());
-        binding.nationValueText.setText(declareInfo.getFolk());//民族
-        binding.phoneText.setText(declareInfo.getPhone());//联系方式
-        binding.photoValueText.setText(declareInfo.getNativePlace());//籍贯
-        binding.extraValueText.setText(declareInfo.getRegisterAddress());//户籍地址
-        binding.subtitleText.setText(declareInfo.getAddress());//常住地址
-        binding.nameText.setText(declareInfo.getBankAccountNum());//银行卡号
-        binding.titleText.setText(declareInfo.getBankAccountName());//银行卡姓名
-        binding.nameValueText.setText(declareInfo.getBankName());//银行名称
-        binding.jhrNameText.setText(declareInfo.getJhrName());//监护人名称
-        binding.issueAuthorityText.setText(declareInfo.getJhrIdnum());//监护人身份证号
-        binding.expiryText.setText(declareInfo.getJhrPhone());//监护人联系电话
-        binding.birthValueText.setText(declareInfo.getJhrAddress());//监护人现住地址
-        binding.addressValueText.setText(declareInfo.getJhrGx());//监护人与申请人关系
-        binding.extraText.setText(declareInfo.getRegisterAddress());
-        binding.signText.setText(declareInfo.getMarry());
+        binding.summaryValue4.setText(declareInfo.getItemBean().getExplain());
+        binding.row1Value.setText(declareInfo.getFolk());//民族
+        binding.row2Value.setText(declareInfo.getPhone());//联系方式
+        binding.row3Value.setText(declareInfo.getNativePlace());//籍贯
+        binding.row4Value.setText(declareInfo.getRegisterAddress());//户籍地址
+        binding.row5Value.setText(declareInfo.getAddress());//常住地址
+        binding.row13Value.setText(declareInfo.getBankAccountNum());//银行卡号
+        binding.row15Value.setText(declareInfo.getBankAccountName());//银行卡姓名
+        binding.row14Value.setText(declareInfo.getBankName());//银行名称
+        binding.row8Value.setText(declareInfo.getJhrName());//监护人名称
+        binding.row9Value.setText(declareInfo.getJhrIdnum());//监护人身份证号
+        binding.row10Value.setText(declareInfo.getJhrPhone());//监护人联系电话
+        binding.row12Value.setText(declareInfo.getJhrAddress());//监护人现住地址
+        binding.row11Value.setText(declareInfo.getJhrGx());//监护人与申请人关系
+        binding.bottomText.setText(declareInfo.getRegisterAddress());
+        binding.row7Value.setText(declareInfo.getMarry());
 
         String mEducation = "";
         // Codes 1 to 6 map to a degree name; any other value leaves the text empty.
@@ -161,15 +161,15 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 break;
         }
 
-        binding.sexValueText.setText(mEducation);//申领人学历
+        binding.row6Value.setText(mEducation);//申领人学历
 
         //下载证件头像与签名图片
         MiniLoadingDialog headPhotoDialog = DialogUtils.showLoadingDialog(viewModel.activity);
         viewModel.ossUtils.download(viewModel.activity, viewModel.declareInfo.getCardHeadPhoto(),
-                new ShowDeclareInfoViewModel$5(viewModel), new ShowDeclareInfoViewModel$6(viewModel, headPhotoDialog));
+                new CardImageProgressCallback(viewModel), new CardImageDownloadCallback(viewModel, headPhotoDialog));
         MiniLoadingDialog signDialog = DialogUtils.showLoadingDialog(viewModel.activity);
         viewModel.ossUtils.download(viewModel.activity, viewModel.declareInfo.getSignImg(),
-                new ShowDeclareInfoViewModel$3(viewModel), new ShowDeclareInfoViewModel$4(viewModel, signDialog));
+                new SignImageProgressCallback(viewModel), new SignImageDownloadCallback(viewModel, signDialog));
     }
 
     /**
@@ -184,7 +184,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
             case R.id.submit_button: {//申领
                 // Disabled before the request so a second tap cannot submit twice. Nothing in this
                 // method turns it back on.
-                viewModel.binding.submitButton.setEnabled(false);
+                viewModel.binding.btnOpenCardVerify.setEnabled(false);
                 HashMap<String, Object> map = new HashMap<>();
                 // Same rule as the displayed sex: the 17th ID character, even for female.
                 map.put("aac004", Integer.parseInt(viewModel.declareInfo.getIdnum().substring(16, 17)) % 2 == 0 ? "女" : "男");
@@ -200,7 +200,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 Calendar calendar = Calendar.getInstance();
                 // A birth date later than now is rejected by throwing, which ends the click with
                 // the button left disabled.
-                if (calendar.before(birthDate)) {
+                if (calendar.getTime().before(birthDate)) {
                     throw new IllegalArgumentException("The birthDay is before Now.It's unbelievable!");
                 }
                 int yearNow = calendar.get(Calendar.YEAR);
@@ -288,7 +288,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 // name, in that order. The order must be kept the same as the server expects.
                 map.put("sign", AESEncrypt.encrypt(viewModel.applyItem.getItemNo() + viewModel.declareInfo.getIdnum()
                         + viewModel.declareInfo.getName()));
-                HttpUtils.postJson("/al/applySubmit", map, new ShowDeclareInfoViewModel$7(viewModel, viewModel.activity));
+                HttpUtils.postJson("/al/applySubmit", map, new SubmitDeclareCallback(viewModel, viewModel.activity));
                 break;
             }
         }

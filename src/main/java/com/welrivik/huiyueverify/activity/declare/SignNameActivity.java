@@ -14,8 +14,8 @@ import com.welrivik.huiyueverify.utils.OSSUtils;
 import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.view.SignatureView;
 import com.welrivik.huiyueverify.viewmodel.SignNameViewModel;
-import com.welrivik.huiyueverify.viewmodel.SignNameViewModel$3;
-import com.welrivik.huiyueverify.viewmodel.SignNameViewModel$4;
+import com.welrivik.huiyueverify.viewmodel.SignNameProgressCallback;
+import com.welrivik.huiyueverify.viewmodel.SignNameUploadCallback;
 import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xutil.data.DateUtils;
@@ -86,9 +86,9 @@ public class SignNameActivity extends BaseActivity<ActivitySignNameBinding> {
                     // The upload dialog cannot be cancelled by the user, so only the upload
                     // callbacks can close it.
                     builder.b(false, 100, true);
-                    viewModel.progressDialog = builder.c();
+                    viewModel.dialog = builder.c();
                     viewModel.ossUtils.upload(signImagePath, viewModel.activity, objectKey,
-                            new SignNameViewModel$3(viewModel), new SignNameViewModel$4(viewModel, objectKey));
+                            new SignNameProgressCallback(viewModel), new SignNameUploadCallback(viewModel, objectKey));
                 } else {
                     DialogUtils.showSimpleDialog(this, 1, "提示", "请签名");
                 }

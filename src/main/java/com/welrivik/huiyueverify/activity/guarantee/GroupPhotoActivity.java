@@ -51,9 +51,9 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
     public String groupPhotoData;
     public GroupPhotoViewModel viewModel;
     {
-        // Starts on the default camera type, which matches radioBack, until the radio group
-        // changes it.
-        photoType = CameraActivity.defaultCameraType;
+        // Starts on the back camera (0), which matches radioBack, until the radio group changes
+        // it.
+        photoType = 0;
     }
     public Bitmap bitmap;
 
@@ -79,11 +79,12 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
         binding.radioGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup radioGroup, int i) {
-                // Any checked button other than radioBack selects picDir.
+                // radioBack selects the back camera (0); any other checked button selects the
+                // default camera type, as on the party photo screen.
                 if (i == R.id.radioBack){
-                    photoType = CameraActivity.defaultCameraType;
+                    photoType = 0;
                 }else {
-                    photoType = CameraActivity.picDir;
+                    photoType = CameraActivity.defaultCameraType;
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.activity.query;
 
+import android.app.Activity;
 import android.view.View;
 
 import butterknife.OnClick;
@@ -35,7 +36,7 @@ public class QueryChooseActivity extends BaseActivity<ActivityQueryChooseBinding
 
     @OnClick({R.id.apply_log_button, R.id.verify_log_button})
     public void queryChooseClick(View v) {
-        Class<?> clazz;
+        Class<? extends Activity> clazz;
         switch (v.getId()) {
             case R.id.apply_log_button:
                 clazz = ApplyLogActivity.class;

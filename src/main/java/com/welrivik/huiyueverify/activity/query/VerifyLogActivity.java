@@ -39,7 +39,7 @@ public class VerifyLogActivity extends BaseActivity<ActivityVerifyLogBinding> {
             case R.id.year_layout:
                 // The picker opens with index 0 preselected and reports the chosen year to
                 // VerifyLogViewModel$1.
-                DialogUtils.showOptionsPicker(viewModel.activity, "请选择", viewModel.yearTitle, 0, new VerifyLogViewModel$1(viewModel));
+                DialogUtils.showOptionsPicker(viewModel.activity, "请选择", viewModel.years, 0, new VerifyLogViewModel$1(viewModel));
                 break;
         }
     }

@@ -12,7 +12,7 @@ import butterknife.internal.Utils;
 import com.welrivik.huiyueverify.R;
 
 /**
- * Binds the verify_log view to verifyLogClick and undoes it in unbind.
+ * Binds the year_layout view to verifyLogClick and undoes it in unbind.
  */
 public class VerifyLogActivity_ViewBinding implements Unbinder {
   public VerifyLogActivity target;
@@ -24,7 +24,7 @@ public class VerifyLogActivity_ViewBinding implements Unbinder {
     this.target = target;
 
     View view;
-    view = Utils.findRequiredView(source, R.id.verify_log, "method 'verifyLogClick'");
+    view = Utils.findRequiredView(source, R.id.year_layout, "method 'verifyLogClick'");
     verifyLogView = view;
     // The debouncing listener drops rapid repeat taps, so verifyLogClick runs once per burst.
     view.setOnClickListener(new DebouncingOnClickListener() {

@@ -47,13 +47,13 @@ public class ShowVerifyResultActivity extends BaseActivity<ActivityShowVerifyRes
       titleBar.f1.setOnClickListener(listener);
 
     String token = args.getString("token", "");
-    // When a non-empty token was passed in, the back button is hidden.
+    // Without a token (not a staff flow) the button back to the guarantee choice is hidden.
     if (StringUtils.c(token))
-      binding.backButton.setVisibility(View.GONE);
+      binding.btnOpenCardVerify.setVisibility(View.GONE);
   }
 
   @Override
-  public String getPageTitle() {
+  public String getTitleText() {
     return "认证结果";
   }
 

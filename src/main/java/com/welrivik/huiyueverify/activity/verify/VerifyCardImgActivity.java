@@ -40,7 +40,7 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
   }
 
   @Override
-  public String getPageTitle() {
+  public String getTitleText() {
     return "拍摄身份证";
   }
 
@@ -51,8 +51,8 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
         sourceType = SOURCE_CAMERA;
         // These extras go to CameraActivity with request code 1000, which onActivityResult reads
         // back from picPath.
-        args.putInt(CameraActivity.TAG_CAMERA, 0);
-        args.putInt(CameraActivity.TAG_CARD_TYPE, 0);
+        args.putInt(CameraActivity.cameraTypeKey, 0);
+        args.putInt(CameraActivity.cameraTagKey, 0);
         // Without camera permission, it is requested first and the camera opens only in the
         // granted callback; a denial shows a dialog.
         if (!PermissionUtils.c(Manifest.permission.CAMERA)) {

@@ -56,7 +56,7 @@ public class VerifyLiveActivity extends BaseActivity<ActivityVerifyLiveBinding> 
         super.onStop();
         // Pending handler messages are cleared before finish(), so queued work does not run after
         // the page has stopped. Leaving the page in any way closes it.
-        viewModel.handler.removeCallbacksAndMessages(null);
+        viewModel.timer.removeCallbacksAndMessages(null);
         finish();
     }
 }

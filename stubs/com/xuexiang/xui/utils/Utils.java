@@ -1,0 +1,22 @@
+/*
+ * Stand-in for com.xuexiang.xui.utils.Utils (XUI library), which no registry here serves.
+ */
+package com.xuexiang.xui.utils;
+
+import android.content.Context;
+
+public class Utils {
+
+    private Utils() {
+    }
+
+    /** Screen height in pixels. */
+    public static int c(Context context) {
+        return context.getResources().getDisplayMetrics().heightPixels;
+    }
+
+    /** True when the text is null or empty. */
+    public static boolean e(CharSequence text) {
+        return text == null || text.length() == 0;
+    }
+}

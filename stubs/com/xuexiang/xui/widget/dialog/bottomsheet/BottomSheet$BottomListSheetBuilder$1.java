@@ -1,0 +1,22 @@
+/*
+ * Stand-in for XUI's show listener of BottomSheet.BottomListSheetBuilder (XUI library), which no
+ * registry here serves; the app imports it as a top-level class. When the sheet shows, the list
+ * scrolls to the checked item.
+ */
+package com.xuexiang.xui.widget.dialog.bottomsheet;
+
+public class BottomSheet$BottomListSheetBuilder$1 implements BottomSheet.OnBottomSheetShowListener {
+
+    private final BottomSheet.BottomListSheetBuilder builder;
+
+    public BottomSheet$BottomListSheetBuilder$1(BottomSheet.BottomListSheetBuilder builder) {
+        this.builder = builder;
+    }
+
+    @Override
+    public void onShow() {
+        if (builder.f != null && builder.h >= 0) {
+            builder.f.setSelection(builder.h);
+        }
+    }
+}

@@ -1,0 +1,74 @@
+/*
+ * Stand-in for com.xuexiang.xutil.XUtil (XUtil library, not served by any registry here).
+ * Holds the application context that the other XUtil stand-ins use, and the debug switch.
+ */
+package com.xuexiang.xutil;
+
+import android.app.Activity;
+import android.app.Application;
+import android.content.Context;
+import android.os.Bundle;
+
+import com.xuexiang.xutil.common.logger.Logger;
+
+public final class XUtil {
+
+    /**
+     * The application context; MyApp.onCreate assigns it before any other XUtil call.
+     */
+    public static Application a;
+
+    /**
+     * Lifecycle callbacks that MyApp registers. The app keeps its own activity stack, so these
+     * do nothing.
+     */
+    public static Application.ActivityLifecycleCallbacks b = new Application.ActivityLifecycleCallbacks() {
+        @Override
+        public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
+        }
+
+        @Override
+        public void onActivityStarted(Activity activity) {
+        }
+
+        @Override
+        public void onActivityResumed(Activity activity) {
+        }
+
+        @Override
+        public void onActivityPaused(Activity activity) {
+        }
+
+        @Override
+        public void onActivityStopped(Activity activity) {
+        }
+
+        @Override
+        public void onActivitySaveInstanceState(Activity activity, Bundle outState) {
+        }
+
+        @Override
+        public void onActivityDestroyed(Activity activity) {
+        }
+    };
+
+    private XUtil() {
+    }
+
+    /**
+     * Debug switch: a blank tag turns logging off, any other tag turns it on under that tag.
+     */
+    public static void a(String tag) {
+        Logger.debug(tag);
+    }
+
+    /**
+     * The application context set in {@link #a}.
+     */
+    public static Context b() {
+        if (a == null) {
+            throw new IllegalStateException("XUtil.a is not set; the Application must assign it first");
+        }
+        return a;
+    }
+}

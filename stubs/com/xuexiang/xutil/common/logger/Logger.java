@@ -1,0 +1,50 @@
+/*
+ * Stand-in for com.xuexiang.xutil.common.logger.Logger (XUtil library, not served by any registry here).
+ * Static front of the logger: off until XUtil.a(tag) switches it on.
+ */
+package com.xuexiang.xutil.common.logger;
+
+public final class Logger {
+
+    static final String DEFAULT_TAG = "XUtil";
+
+    /**
+     * The logger that entries go to.
+     */
+    public static ILogger a = new LogcatLogger();
+
+    /**
+     * The tag of every entry.
+     */
+    public static String b = DEFAULT_TAG;
+
+    private static boolean enabled;
+
+    private Logger() {
+    }
+
+    /**
+     * A blank tag switches logging off; any other tag switches it on and becomes the tag.
+     */
+    public static void debug(String tag) {
+        enabled = tag != null && !tag.trim().isEmpty();
+        b = enabled ? tag : DEFAULT_TAG;
+    }
+
+    /**
+     * Whether an entry of this priority (android.util.Log levels) is written: all are, while
+     * logging is on.
+     */
+    public static boolean b(int priority) {
+        return enabled && a != null;
+    }
+
+    /**
+     * Logs an error message.
+     */
+    public static void a(String message) {
+        if (b(6)) {
+            a.b(6, b, message, null);
+        }
+    }
+}

@@ -1,0 +1,146 @@
+/*
+ * Stand-in for com.xuexiang.xutil.system.PermissionUtils (XUtil library, not served by any registry here).
+ * No request screen: d() checks each permission on the application context and reports at once.
+ * Tests grant permissions with Robolectric's ShadowApplication.grantPermissions.
+ */
+package com.xuexiang.xutil.system;
+
+import android.content.Context;
+import android.content.pm.PackageInfo;
+import android.content.pm.PackageManager;
+
+import com.xuexiang.xutil.XUtil;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.Collections;
+import java.util.List;
+
+public final class PermissionUtils {
+
+    /**
+     * The permissions the manifest requests (empty when they cannot be read).
+     */
+    public static List<String> i = requestedPermissions();
+
+    /**
+     * Rationale listener. This stand-in shows no system dialog, so it never asks for a rationale.
+     */
+    public OnRationaleListener a;
+
+    public SimpleCallback b;
+
+    public FullCallback c;
+
+    private final List<String> permissions;
+
+    public PermissionUtils(String... permissions) {
+        this.permissions = new ArrayList<>(Arrays.asList(permissions));
+    }
+
+    /**
+     * True when every permission is granted to the application.
+     */
+    public static boolean c(String... permissions) {
+        for (String permission : permissions) {
+            if (!isGranted(permission)) {
+                return false;
+            }
+        }
+        return true;
+    }
+
+    /**
+     * Checks the permissions and reports synchronously: b.onGranted() and c.a(granted) when all
+     * are granted, otherwise b.onDenied() and c.b(deniedForever, denied). Denied-forever cannot be
+     * told apart without a request screen, so it is always empty.
+     */
+    public void d() {
+        List<String> granted = new ArrayList<>();
+        List<String> denied = new ArrayList<>();
+        for (String permission : permissions) {
+            if (isGranted(permission)) {
+                granted.add(permission);
+            } else {
+                denied.add(permission);
+            }
+        }
+        if (denied.isEmpty()) {
+            if (b != null) {
+                b.onGranted();
+            }
+            if (c != null) {
+                c.a(granted);
+            }
+        } else {
+            if (b != null) {
+                b.onDenied();
+            }
+            if (c != null) {
+                c.b(new ArrayList<>(), denied);
+            }
+        }
+    }
+
+    private static boolean isGranted(String permission) {
+        return XUtil.b().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+    }
+
+    private static List<String> requestedPermissions() {
+        Context context = XUtil.a;
+        if (context == null) {
+            return Collections.emptyList();
+        }
+        try {
+            PackageInfo info = context.getPackageManager()
+                    .getPackageInfo(context.getPackageName(), PackageManager.GET_PERMISSIONS);
+            return info.requestedPermissions == null
+                    ? Collections.emptyList()
+                    : Collections.unmodifiableList(Arrays.asList(info.requestedPermissions));
+        } catch (PackageManager.NameNotFoundException e) {
+            return Collections.emptyList();
+        }
+    }
+
+    /**
+     * Result of a request, by outcome. Callers override a()/b() or onGranted()/onDenied().
+     */
+    public interface SimpleCallback {
+
+        default void onGranted() {
+            a();
+        }
+
+        default void onDenied() {
+            b();
+        }
+
+        default void a() {
+        }
+
+        default void b() {
+        }
+    }
+
+    /**
+     * Result of a request, with the lists of permissions.
+     */
+    public interface FullCallback {
+
+        void a(List<String> permissionsGranted);
+
+        void b(List<String> permissionsDeniedForever, List<String> permissionsDenied);
+    }
+
+    /**
+     * Asked to explain a permission before it is requested again.
+     */
+    public interface OnRationaleListener {
+
+        void a(ShouldRequest shouldRequest);
+
+        interface ShouldRequest {
+            void again(boolean again);
+        }
+    }
+}
