@@ -18,6 +18,7 @@ import com.alibaba.sdk.android.oss.model.GetObjectRequest;
 import com.alibaba.sdk.android.oss.model.GetObjectResult;
 import com.welrivik.huiyueverify.AppTest;
 import com.welrivik.huiyueverify.activity.AboutActivity;
+import com.welrivik.huiyueverify.activity.query.QueryCardImgActivity;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.callback.CallBack;
 import com.welrivik.huiyueverify.utils.http.entity.Response;
@@ -137,5 +138,16 @@ public class UpdateAndHttpTest extends AppTest {
         });
         waitFor(() -> read[0] != null);
         assertEquals("Base64 text of a picture", new String(read[0]));
+    }
+
+    @Test
+    public void withoutCredentialsAnUploadScreenFetchesThemThroughItsDialog() {
+        start(AboutActivity.class, null);
+        waitForOss();
+        OSSUtils.instance = null;
+        QueryCardImgActivity screen = start(QueryCardImgActivity.class, null);
+        assertTrue(dialogTexts().contains("OSS组件初始化失败"));
+        click(latestDialog().findViewById(android.R.id.button1));
+        waitFor(() -> screen.viewModel.ossUtils != null);
     }
 }
