@@ -105,15 +105,15 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         } else if (pid == R.id.btn_address_submit) {
             //提交
             AddressViewModel viewModel = addressViewModel;
-            // Province, city and district are required; town and village may still be null when
-            // saved.
+            // Province, city and district are required; an unchosen town or village is saved as a
+            // fresh AddressBean, whose region id is empty, as the later requests read their ids.
             if (viewModel.selectedProvince != null && viewModel.selectedCity != null && viewModel.selectedDistrict != null) {
                 DeclareBean declareBean = new DeclareBean();
                 declareBean.setProvince(viewModel.selectedProvince);
                 declareBean.setCity(viewModel.selectedCity);
                 declareBean.setArea(viewModel.selectedDistrict);
-                declareBean.setCountry(viewModel.selectedTown);
-                declareBean.setVillage(viewModel.selectedVillage);
+                declareBean.setCountry(viewModel.selectedTown != null ? viewModel.selectedTown : new AddressBean());
+                declareBean.setVillage(viewModel.selectedVillage != null ? viewModel.selectedVillage : new AddressBean());
                 DataCache.saveToCache("declareInfo", declareBean);
                 BaseActivity activity = viewModel.activity;
                 // The activity's own args are passed on, so values such as the token reach the
