@@ -176,11 +176,11 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                     public void run() {
                         Bitmap bitmap = null;
                         int orientation = 0;
+                        imagePath = null;
                         try {
                             bitmap = ImageUtil.getBitmapFromUri(imageUri, CertImgActivity.this);
                             // The gallery image's rotation is read from MediaStore. If the query
-                            // does not return exactly one row, orientation is set to -1, which
-                            // still triggers the rotate call below.
+                            // does not return exactly one row, orientation is set to -1 (unknown).
                             Cursor cursor = getContentResolver().query(imageUri, new String[]{MediaStore.Images.ImageColumns.ORIENTATION}, null, null, null);
                             if (cursor != null) {
                                 if (cursor.getCount() != 1) {
@@ -195,9 +195,9 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                             e.printStackTrace();
                             bitmap = null;
                         }
-                        // Any non-zero orientation, including -1, is passed to rotateBitmap. The
-                        // bitmap here may be null if decoding failed.
-                        if (orientation != 0) {
+                        // A known rotation is applied; an unknown one (-1) leaves the image as
+                        // it is. The bitmap here may be null if decoding failed.
+                        if (orientation > 0) {
                             bitmap = FunUtil.rotateBitmap(orientation, bitmap);
                         }
                         // The picked image is written over CameraActivity.picPath. This lets the
@@ -208,8 +208,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                             FileIOUtils.c(CameraActivity.picPath, imagePath);
                         }
                         // The UI work and the upload are posted back to the main thread. If
-                        // decoding failed, imagePath keeps its earlier value, which may be null,
-                        // and the upload returns early.
+                        // decoding failed, imagePath is null and the upload returns early.
                         CertImgActivity.this.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

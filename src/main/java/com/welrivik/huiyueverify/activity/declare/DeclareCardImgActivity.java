@@ -91,8 +91,7 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                     else if (position == 0) {
                         //获取指定的图片
                         args.putInt(CameraActivity.cameraTypeKey, 0);
-                        // Always false here because this listener belongs to the back image, so
-                        // the tag is 0; on the front listener it gives frontTag.
+                        // sideIndex was just set to 1, so this always puts frontTag as the tag.
                         args.putInt(CameraActivity.cameraTagKey, sideIndex == 1 ? CameraActivity.frontTag : 0);
                         //相机权限
                         if (!PermissionUtils.c("android.permission.CAMERA")) {
