@@ -5,12 +5,11 @@ import static org.junit.Assert.assertEquals;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 
-import org.junit.Test;
-import org.junit.runner.RunWith;
-import org.robolectric.RobolectricTestRunner;
+import com.welrivik.huiyueverify.AppTest;
 
-@RunWith(RobolectricTestRunner.class)
-public class BeanUtilsTest {
+import org.junit.Test;
+
+public class BeanUtilsTest extends AppTest {
 
     @Test
     public void circleIsFilledInsideAndTransparentInTheCorners() {

@@ -29,7 +29,8 @@ import stubserver.StubServers;
 
 /**
  * Base of the app's tests: the stand-in servers run on loopback before the app starts, and the
- * helpers drive screens the way a person does.
+ * helpers drive screens the way a person does. Every Robolectric test extends it, since the app reads
+ * the servers' addresses once, when it first starts.
  */
 @RunWith(RobolectricTestRunner.class)
 public abstract class AppTest {

@@ -11,16 +11,15 @@ import android.os.Handler;
 import android.os.Looper;
 import android.os.Message;
 
+import com.welrivik.huiyueverify.AppTest;
+
 import org.junit.Test;
-import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
-import org.robolectric.RobolectricTestRunner;
 
 import java.util.ArrayList;
 import java.util.List;
 
-@RunWith(RobolectricTestRunner.class)
-public class OcrHelpersTest {
+public class OcrHelpersTest extends AppTest {
 
     @Test
     public void theInactivityTimersTaskFinishesTheActivity() {
