@@ -5,7 +5,8 @@ import android.widget.RadioGroup;
 import com.welrivik.huiyueverify.R;
 
 /**
- * Maps the radio selection onto cameraType: the front button gives 0, any other button gives 1.
+ * Maps the radio selection onto cameraType: the front button gives 1 (the front camera), any other
+ * button gives 0 (the back camera), as the other screens and the live check's rotation count them.
  */
 public class VerifyItemListViewModel$1 implements RadioGroup.OnCheckedChangeListener {
     public final VerifyItemListViewModel viewModel;
@@ -16,11 +17,11 @@ public class VerifyItemListViewModel$1 implements RadioGroup.OnCheckedChangeList
 
     @Override
     public void onCheckedChanged(RadioGroup radioGroup, int i) {
-        // Any checked id other than radioFront, including an added button, selects camera type 1.
+        // Any checked id other than radioFront, including an added button, selects camera type 0.
         if (i == R.id.radioFront) {
-            this.viewModel.cameraType = 0;
-        } else {
             this.viewModel.cameraType = 1;
+        } else {
+            this.viewModel.cameraType = 0;
         }
     }
 }
