@@ -39,8 +39,8 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
     @Override
     public void initViews() {
         addressViewModel = new AddressViewModel(this, binding);
-        // When a non-empty token is passed, nothing is prefilled and every level stays editable;
-        // only the empty-token path reads the login info.
+        // Without a token nothing is prefilled and every level stays editable; only the staff
+        // path (a non-empty token) reads the login info.
         if (StringUtils.c(args.getString("token", ""))) {
             return;
         }
