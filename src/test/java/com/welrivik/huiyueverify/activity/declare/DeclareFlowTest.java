@@ -6,18 +6,15 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Color;
 import android.graphics.drawable.BitmapDrawable;
 import android.net.Uri;
-import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ImageView;
 import android.widget.ListView;
@@ -26,29 +23,18 @@ import android.widget.TextView;
 import com.alibaba.fastjson.JSONObject;
 import com.welrivik.huiyueverify.AppTest;
 import com.welrivik.huiyueverify.R;
-import com.welrivik.huiyueverify.activity.CameraActivity;
 import com.welrivik.huiyueverify.activity.ChooseFunActivity;
 import com.welrivik.huiyueverify.activity.query.ApplyLogActivity;
 import com.welrivik.huiyueverify.activity.query.QueryCardImgActivity;
 import com.welrivik.huiyueverify.activity.query.QueryChooseActivity;
-import com.welrivik.huiyueverify.base.BaseActivity;
 import com.welrivik.huiyueverify.utils.DataCache;
 import com.welrivik.huiyueverify.utils.http.entity.AddressBean;
 import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
-import com.xuexiang.xui.widget.picker.wheelview.WheelView;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowActivity;
 
 import java.io.File;
-import java.nio.file.Files;
-import java.time.Duration;
-import java.util.Base64;
-
-import stubserver.BackendServer;
 
 public class DeclareFlowTest extends AppTest {
 
@@ -57,22 +43,9 @@ public class DeclareFlowTest extends AppTest {
     static final String CARD = "#C83232";
     static final String FACE = "#E0A080";
 
-    @Before
-    public void grant() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-    }
-
-    @After
-    public void plainCamera() {
-        System.clearProperty("cwcamera.image");
-    }
-
     @Test
-    public void aPersonDeclaresAnItemAndFindsTheApplicationInTheQuery() throws Exception {
-        ChooseFunActivity menu = start(ChooseFunActivity.class, null);
-        waitForOss();
-        menu.binding.checkBox.setChecked(true);
+    public void aPersonDeclaresAnItemAndFindsTheApplicationInTheQuery() {
+        ChooseFunActivity menu = openMenu();
         click(menu.findViewById(R.id.addressButton));
         DeclareCardImgActivity cardImg = toCardImg(menu, "高龄津贴", true);
         CheckInfoActivity check = photographCard(cardImg);
@@ -81,16 +54,16 @@ public class DeclareFlowTest extends AppTest {
         click(check.findViewById(R.id.button_submit));
         DeclareInfoActivity info = waitForNext(check, DeclareInfoActivity.class);
         assertEquals(View.GONE, info.binding.layoutFive.getVisibility());
-        pick(info, R.id.type_tab, 0);
+        pickOption(info, R.id.type_tab, 0);
         info.binding.labelThree.setText("汉族");
         click(info.findViewById(R.id.submit_button));
         assertTrue(dialogTexts().contains("请填写手机号"));
         assertNull(shadowOf(info).getNextStartedActivity());
         info.binding.inputEleven.setText("13800138000");
         info.binding.inputTwo.setText("丰南区幸福里3号");
-        pick(info, R.id.bank_tab, 1);
+        pickOption(info, R.id.bank_tab, 1);
         info.binding.inputThree.setText("6217991234567890");
-        pick(info, R.id.owner_tab, 0);
+        pickOption(info, R.id.owner_tab, 0);
         click(info.findViewById(R.id.submit_button));
         DeclareBean declared = (DeclareBean) DataCache.readFromCache("declareInfo");
         assertEquals("汉族", declared.getFolk());
@@ -101,22 +74,22 @@ public class DeclareFlowTest extends AppTest {
 
         // 其他资料: the household register pages by camera, the bank card from the album
         CertImgActivity cert = next(info, CertImgActivity.class);
-        click(cert.findViewById(R.id.image_front));
-        shoot(cert, "#404040");
+        cameraShows("#404040");
+        shootFromSheet(cert, cert.findViewById(R.id.image_front));
         waitFor(() -> cert.viewModel.hrFirstImg != null);
         assertTrue(((ImageView) cert.findViewById(R.id.image_front)).getDrawable() != null);
         click(cert.findViewById(R.id.button_next));
         assertTrue(dialogTexts().contains("请拍摄户口本本人页"));
-        click(cert.findViewById(R.id.image_extra));
-        shoot(cert, "#505050");
+        cameraShows("#505050");
+        shootFromSheet(cert, cert.findViewById(R.id.image_extra));
         waitFor(() -> cert.viewModel.hrSelfImg != null);
         click(cert.findViewById(R.id.image_emblem));
-        sheetItem("相册");
+        clickSheetRow("相册");
         shadowOf(cert).getNextStartedActivity();
         ShadowActivity.IntentForResult album = shadowOf(cert).getNextStartedActivityForResult();
         assertEquals(Intent.ACTION_PICK, album.intent.getAction());
         cert.onActivityResult(album.requestCode, Activity.RESULT_OK,
-                new Intent().setData(Uri.fromFile(new File(image("#2050A0")))));
+                new Intent().setData(Uri.fromFile(new File(imageFile("#2050A0")))));
         waitFor(() -> cert.viewModel.bankImg != null);
         assertTrue(cert.binding.businessLicense3.getDrawable() != null);
         click(cert.findViewById(R.id.button_next));
@@ -125,15 +98,15 @@ public class DeclareFlowTest extends AppTest {
         CardImgActivity photo = next(cert, CardImgActivity.class);
         click(photo.findViewById(R.id.imageView3));
         DeclareLiveActivity live = forResult(photo, DeclareLiveActivity.class, 1001);
-        System.setProperty("cwcamera.image", image(CARD));
+        cameraShows(CARD);
         click(live.binding.captureButton);
         waitFor(() -> latestDialog().isShowing() && dialogTexts().contains("人像活体检测不成功"));
         assertEquals(View.GONE, live.binding.topLayout.getVisibility());
-        System.setProperty("cwcamera.image", image(FACE));
+        cameraShows(FACE);
         click(live.binding.captureButton);
         waitFor(() -> live.binding.topLayout.getVisibility() == View.VISIBLE);
         click(live.findViewById(R.id.save_button));
-        photo.onActivityResult(1001, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        returnResult(live, photo);
         waitFor(() -> photo.cardImgViewModel.cardHeadPhoto != null);
         click(photo.findViewById(R.id.next));
 
@@ -175,8 +148,9 @@ public class DeclareFlowTest extends AppTest {
         // 查询 → 申报结果
         click(menu.findViewById(R.id.queryCardButton));
         QueryCardImgActivity queryCard = next(menu, QueryCardImgActivity.class);
+        cameraShows(CARD);
         click(queryCard.findViewById(R.id.camera_button));
-        takePicture(queryCard, CARD);
+        shoot(queryCard);
         QueryChooseActivity query = waitForNext(queryCard, QueryChooseActivity.class);
         click(query.findViewById(R.id.apply_log_button));
         ApplyLogActivity log = next(query, ApplyLogActivity.class);
@@ -187,10 +161,8 @@ public class DeclareFlowTest extends AppTest {
     }
 
     @Test
-    public void theNameCheckRefusesAWrongNameAndTheFormTakesPickedEducationAndMarriage() throws Exception {
-        ChooseFunActivity menu = start(ChooseFunActivity.class, null);
-        waitForOss();
-        menu.binding.checkBox.setChecked(true);
+    public void theNameCheckRefusesAWrongNameAndTheFormTakesPickedEducationAndMarriage() {
+        ChooseFunActivity menu = openMenu();
         click(menu.findViewById(R.id.addressButton));
         // no village chosen: the declaration goes on with the town
         CheckInfoActivity check = photographCard(toCardImg(menu, "残障人士津贴", false));
@@ -207,7 +179,7 @@ public class DeclareFlowTest extends AppTest {
         // item 5: education and marriage are picked from their labels, the bank is typed
         DeclareInfoActivity info = waitForNext(check, DeclareInfoActivity.class);
         assertEquals(View.VISIBLE, info.binding.inputFour.getVisibility());
-        pick(info, R.id.type_tab, 1);
+        pickOption(info, R.id.type_tab, 1);
         info.binding.labelThree.setText("汉族");
         info.binding.inputEleven.setText("13800138000");
         info.binding.inputTen.setText("河北唐山");
@@ -216,8 +188,8 @@ public class DeclareFlowTest extends AppTest {
         click(info.findViewById(R.id.submit_button));
         assertTrue(dialogTexts().contains("请选择婚姻状况"));
         assertFalse(info.binding.labelFour instanceof EditText || info.binding.labelTwo instanceof EditText);
-        pick(info, info.binding.labelFour, 1);
-        pick(info, info.binding.labelTwo, 2);
+        pickOption(info, info.binding.labelFour, 1);
+        pickOption(info, info.binding.labelTwo, 2);
         assertEquals("已婚", info.binding.labelFour.getText().toString());
         assertEquals("大专", info.binding.labelTwo.getText().toString());
         info.binding.inputFour.setText("唐山银行");
@@ -227,7 +199,7 @@ public class DeclareFlowTest extends AppTest {
         info.binding.inputSeven.setText("130207197001010027");
         info.binding.inputNine.setText("13900139000");
         info.binding.inputFive.setText("丰南区幸福里3号");
-        pick(info, R.id.relation_tab, 1);
+        pickOption(info, R.id.relation_tab, 1);
         click(info.findViewById(R.id.submit_button));
         next(info, CertImgActivity.class);
         DeclareBean declared = (DeclareBean) DataCache.readFromCache("declareInfo");
@@ -279,109 +251,21 @@ public class DeclareFlowTest extends AppTest {
     }
 
     /** Both sides of the person's card by camera, then the recognised card goes to the name check. */
-    static CheckInfoActivity photographCard(DeclareCardImgActivity cardImg) throws Exception {
+    static CheckInfoActivity photographCard(DeclareCardImgActivity cardImg) {
         click(cardImg.findViewById(R.id.text_submit));
         assertTrue(dialogTexts().contains("请上传身份证人像面"));
-        click(cardImg.findViewById(R.id.image_front));
-        shoot(cardImg, CARD);
+        cameraShows(CARD);
+        shootFromSheet(cardImg, cardImg.findViewById(R.id.image_front));
         waitFor(() -> cardImg.viewModel.frontImage != null);
-        click(cardImg.findViewById(R.id.image_back));
-        shoot(cardImg, CARD);
+        shootFromSheet(cardImg, cardImg.findViewById(R.id.image_back));
         waitFor(() -> cardImg.viewModel.backImage != null);
         click(cardImg.findViewById(R.id.text_submit));
         return waitForNext(cardImg, CheckInfoActivity.class);
-    }
-
-    /** In the open source sheet: 相机, then the picture. */
-    static void shoot(BaseActivity<?> from, String color) throws Exception {
-        sheetItem("相机");
-        takePicture(from, color);
-    }
-
-    /** In the camera screen the caller opened: take the picture of the given colour and confirm it. */
-    static void takePicture(BaseActivity<?> from, String color) throws Exception {
-        CameraActivity camera = forResult(from, CameraActivity.class, 1000);
-        System.setProperty("cwcamera.image", image(color));
-        click(camera.binding.captureButton);
-        assertEquals(View.VISIBLE, camera.binding.overlayLayout.getVisibility());
-        click(camera.findViewById(R.id.confirmButton));
-        from.onActivityResult(1000, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-    }
-
-    /** Taps a row of the open bottom sheet once it is laid out. */
-    static void sheetItem(String text) {
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        ListView rows = find(latestDialog().getWindow().getDecorView(), ListView.class);
-        for (int i = 0; i < rows.getChildCount(); i++) {
-            if (texts(rows.getChildAt(i)).trim().equals(text)) {
-                click(rows.getChildAt(i));
-                return;
-            }
-        }
-        throw new AssertionError("no " + text + " in the sheet");
-    }
-
-    static void pick(Activity activity, int tab, int index) {
-        pick(activity, activity.findViewById(tab), index);
-    }
-
-    /** Opens the options picker from the view and picks the index. */
-    static void pick(Activity activity, View opener, int index) {
-        click(opener);
-        find(activity.findViewById(android.R.id.content), WheelView.class).setCurrentItem(index);
-        click(activity.findViewById(android.R.id.button1));
-    }
-
-    /** The first view of the type in the tree. */
-    static <T extends View> T find(View view, Class<T> type) {
-        if (type.isInstance(view)) {
-            return type.cast(view);
-        }
-        if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                T found = find(((ViewGroup) view).getChildAt(i), type);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
-
-    /** Starts the activity the caller opened for a result. */
-    static <T extends Activity> T forResult(Activity from, Class<T> type, int requestCode) {
-        waitForStarted(type);
-        shadowOf(from).getNextStartedActivity();
-        ShadowActivity.IntentForResult started = shadowOf(from).getNextStartedActivityForResult();
-        assertEquals(type.getName(), started.intent.getComponent().getClassName());
-        assertEquals(requestCode, started.requestCode);
-        return start(type, started.intent);
-    }
-
-    static <T extends Activity> T waitForNext(Activity from, Class<T> type) {
-        waitForStarted(type);
-        return next(from, type);
-    }
-
-    /** Idles until the activity started last is of the type. */
-    static void waitForStarted(Class<? extends Activity> type) {
-        waitFor(() -> {
-            Intent started = shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity();
-            return started != null && started.getComponent() != null
-                    && started.getComponent().getClassName().equals(type.getName());
-        });
     }
 
     static boolean near(int pixel, String color) {
         int expected = Color.parseColor(color);
         return Math.abs(Color.red(pixel) - Color.red(expected)) < 40 && Math.abs(Color.green(pixel) - Color.green(expected)) < 40
                 && Math.abs(Color.blue(pixel) - Color.blue(expected)) < 40;
-    }
-
-    /** A JPEG file of one colour, as the camera or the album delivers it. */
-    static String image(String color) throws Exception {
-        File file = File.createTempFile("shot", ".jpg");
-        Files.write(file.toPath(), Base64.getDecoder().decode(BackendServer.jpegBase64(color, 320, 200)));
-        return file.getPath();
     }
 }

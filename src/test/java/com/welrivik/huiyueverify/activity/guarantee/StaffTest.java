@@ -7,21 +7,13 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
-import android.app.Activity;
-import android.app.Dialog;
-import android.content.Intent;
-import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.EditText;
-import android.widget.TextView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.welrivik.huiyueverify.AppTest;
 import com.welrivik.huiyueverify.R;
-import com.welrivik.huiyueverify.activity.CameraActivity;
 import com.welrivik.huiyueverify.activity.ChooseFunActivity;
 import com.welrivik.huiyueverify.activity.declare.AddressActivity;
 import com.welrivik.huiyueverify.activity.declare.CardImgActivity;
@@ -40,17 +32,7 @@ import com.welrivik.huiyueverify.activity.verify.VerifyItemListActivity;
 import com.welrivik.huiyueverify.model.LoginBean;
 import com.welrivik.huiyueverify.utils.DataCache;
 
-import com.xuexiang.xui.widget.picker.wheelview.WheelView;
-
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
-
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
-
-import stubserver.BackendServer;
 
 /**
  * Issue 11: a staff member logs in with account, password and captcha, then verifies or declares
@@ -67,13 +49,13 @@ public class StaffTest extends AppTest {
         String uuid = login.viewModel.uuid;
         logIn(login, "liuwei", "wrong", null);
         waitFor(() -> !uuid.equals(login.viewModel.uuid));
-        assertTrue(shownTexts().contains("账号或密码错误"));
+        assertTrue(shownDialogTexts().contains("账号或密码错误"));
         assertEquals("", login.binding.firstEdit.getText().toString());
 
         String uuid2 = login.viewModel.uuid;
         logIn(login, "liuwei", "Hy@123456", "0000");
         waitFor(() -> !uuid2.equals(login.viewModel.uuid));
-        assertTrue(shownTexts().contains("验证码错误"));
+        assertTrue(shownDialogTexts().contains("验证码错误"));
         assertNull(shadowOf(login).getNextStartedActivity());
     }
 
@@ -88,42 +70,38 @@ public class StaffTest extends AppTest {
     }
 
     @Test
-    public void staffVerificationOfAKnownPersonEndsOnTheResult() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void staffVerificationOfAKnownPersonEndsOnTheResult() {
         ChooseGuaranteeActivity choose = loggedIn();
         click(choose.findViewById(R.id.verifyGua));
         VerifyCardImgActivity card = next(choose, VerifyCardImgActivity.class);
-        aimCamera("#C83232");
+        cameraShows("#C83232");
         click(card.findViewById(R.id.camera_button));
         shoot(card);
 
-        VerifyItemListActivity items = nextWhenStarted(card, VerifyItemListActivity.class);
+        VerifyItemListActivity items = waitForNext(card, VerifyItemListActivity.class);
         assertEquals(View.GONE, items.binding.optionGroup.getVisibility());
         items.binding.inputEdit.setText("13800001111");
         click(items.findViewById(R.id.submitBtn));
 
         PartyPhotoActivity party = next(items, PartyPhotoActivity.class);
-        aimCamera("#E0A080");
+        cameraShows("#E0A080");
         shootFromSheet(party, party.findViewById(R.id.select_button));
         click(party.findViewById(R.id.submit_button));
 
-        GroupPhotoActivity group = nextWhenStarted(party, GroupPhotoActivity.class);
+        GroupPhotoActivity group = waitForNext(party, GroupPhotoActivity.class);
         assertEquals(1, group.loginType);
         shootFromSheet(group, group.findViewById(R.id.pickBtn));
         waitFor(() -> group.viewModel.uploadedUrl != null);
         click(group.findViewById(R.id.submitBtn));
 
-        ShowVerifyResultActivity result = nextWhenStarted(group, ShowVerifyResultActivity.class);
+        ShowVerifyResultActivity result = waitForNext(group, ShowVerifyResultActivity.class);
         String shown = texts(result.getWindow().getDecorView());
         assertTrue(shown, shown.contains("张秀英") && shown.contains("高龄津贴") && shown.contains("认证通过"));
         assertEquals(View.VISIBLE, result.binding.btnOpenCardVerify.getVisibility());
     }
 
     @Test
-    public void staffDeclarationEndsWithTheSuccessDialog() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE);
+    public void staffDeclarationEndsWithTheSuccessDialog() {
         ChooseGuaranteeActivity choose = loggedIn();
         click(choose.findViewById(R.id.declareGua));
         AddressActivity address = next(choose, AddressActivity.class);
@@ -132,11 +110,9 @@ public class StaffTest extends AppTest {
         assertTrue(shown, shown.contains("河北省") && shown.contains("唐山市") && shown.contains("丰南区") && shown.contains("胥各庄街道"));
         assertFalse(address.binding.textView4.isEnabled() || address.binding.textView3.isEnabled());
         click(address.binding.textView5);
-        waitFor(() -> shadowOf(address).peekNextStartedActivity() != null);
-        Intent request = shadowOf(address).getNextStartedActivity();
-        ChooseAddressActivity villages = start(ChooseAddressActivity.class, request);
+        ChooseAddressActivity villages = forResult(address, ChooseAddressActivity.class, 1400);
         shadowOf(villages.binding.addressList).performItemClick(0);
-        shadowOf(address).receiveResult(request, shadowOf(villages).getResultCode(), shadowOf(villages).getResultIntent());
+        returnResult(villages, address);
         click(address.findViewById(R.id.btn_address_submit));
 
         DeclareItemActivity item = next(address, DeclareItemActivity.class);
@@ -145,22 +121,20 @@ public class StaffTest extends AppTest {
         shadowOf(item.binding.listView).performItemClick(0);
 
         DeclareCardImgActivity idCard = next(item, DeclareCardImgActivity.class);
-        aimCamera("#C83232");
+        cameraShows("#C83232");
         shootFromSheet(idCard, idCard.findViewById(R.id.image_front));
         waitFor(() -> idCard.viewModel.frontImage != null);
         shootFromSheet(idCard, idCard.findViewById(R.id.image_back));
         waitFor(() -> idCard.viewModel.backImage != null);
         click(idCard.findViewById(R.id.text_submit));
 
-        CheckInfoActivity check = nextWhenStarted(idCard, CheckInfoActivity.class);
+        CheckInfoActivity check = waitForNext(idCard, CheckInfoActivity.class);
         click(check.findViewById(R.id.button_submit));
 
-        DeclareInfoActivity info = nextWhenStarted(check, DeclareInfoActivity.class);
+        DeclareInfoActivity info = waitForNext(check, DeclareInfoActivity.class);
         View form = info.getWindow().getDecorView();
-        click(info.findViewById(R.id.type_tab));
-        pick(info, 0);
-        click(info.findViewById(R.id.bank_tab));
-        pick(info, 0);
+        pickOption(info, R.id.type_tab, 0);
+        pickOption(info, R.id.bank_tab, 0);
         type(form, "请填写民族", "汉族");
         type(form, "请填写手机号", "13800001111");
         type(form, "请填写实际居住地", "胥各庄街道西城社区");
@@ -169,7 +143,7 @@ public class StaffTest extends AppTest {
         click(info.findViewById(R.id.submit_button));
 
         CertImgActivity cert = next(info, CertImgActivity.class);
-        aimCamera("#808080");
+        cameraShows("#808080");
         shootFromSheet(cert, cert.findViewById(R.id.image_front));
         waitFor(() -> cert.viewModel.hrFirstImg != null);
         shootFromSheet(cert, cert.findViewById(R.id.image_extra));
@@ -179,15 +153,14 @@ public class StaffTest extends AppTest {
         click(cert.findViewById(R.id.button_next));
 
         CardImgActivity portrait = next(cert, CardImgActivity.class);
-        aimCamera("#E0A080");
+        cameraShows("#E0A080");
         click(portrait.findViewById(R.id.imageView3));
-        clickRow("相机");
-        request = shadowOf(portrait).getNextStartedActivity();
-        DeclareLiveActivity live = start(DeclareLiveActivity.class, request);
+        clickSheetRow("相机");
+        DeclareLiveActivity live = forResult(portrait, DeclareLiveActivity.class, 1001);
         click(live.findViewById(R.id.capture_button));
         waitFor(() -> live.viewModel.capturedBitmap != null);
         click(live.findViewById(R.id.save_button));
-        shadowOf(portrait).receiveResult(request, shadowOf(live).getResultCode(), shadowOf(live).getResultIntent());
+        returnResult(live, portrait);
         waitFor(() -> portrait.cardImgViewModel.cardHeadPhoto != null);
         click(portrait.findViewById(R.id.next));
 
@@ -204,7 +177,7 @@ public class StaffTest extends AppTest {
         pad.dispatchTouchEvent(MotionEvent.obtain(0, 20, MotionEvent.ACTION_UP, 80, 40, 0));
         click(sign.findViewById(R.id.confirm_button));
 
-        ShowDeclareInfoActivity review = nextWhenStarted(sign, ShowDeclareInfoActivity.class);
+        ShowDeclareInfoActivity review = waitForNext(sign, ShowDeclareInfoActivity.class);
         click(review.findViewById(R.id.submit_button));
         waitFor(() -> servers.backend().declarations().size() == 1);
         waitFor(() -> dialogTexts().contains("申报提交成功，请耐心等待审核结果"));
@@ -217,9 +190,7 @@ public class StaffTest extends AppTest {
 
     /** The login screen as a staff member reaches it, with its captcha shown. */
     private static LoginActivity openLogin() {
-        ChooseFunActivity menu = start(ChooseFunActivity.class, null);
-        waitForOss();
-        menu.binding.checkBox.setChecked(true);
+        ChooseFunActivity menu = openMenu();
         click(menu.findViewById(R.id.loginButton));
         LoginActivity login = next(menu, LoginActivity.class);
         waitFor(() -> login.viewModel.uuid != null);
@@ -239,71 +210,9 @@ public class StaffTest extends AppTest {
     private static ChooseGuaranteeActivity loggedIn() {
         LoginActivity login = openLogin();
         logIn(login, "liuwei", "Hy@123456", null);
-        ChooseGuaranteeActivity choose = nextWhenStarted(login, ChooseGuaranteeActivity.class);
+        ChooseGuaranteeActivity choose = waitForNext(login, ChooseGuaranteeActivity.class);
         assertTrue(login.isFinishing());
         return choose;
-    }
-
-    /** Points the camera at a picture of one colour. */
-    private static void aimCamera(String color) throws Exception {
-        File image = File.createTempFile("shot", ".jpg");
-        Files.write(image.toPath(), Base64.getDecoder().decode(BackendServer.jpegBase64(color, 320, 200)));
-        System.setProperty("cwcamera.image", image.getPath());
-    }
-
-    /** Takes and confirms a picture on the camera screen the activity opened, and hands the result back. */
-    private static void shoot(Activity from) {
-        Intent request = shadowOf(from).getNextStartedActivity();
-        CameraActivity camera = start(CameraActivity.class, request);
-        click(camera.binding.captureButton);
-        waitFor(() -> camera.binding.overlayLayout.getVisibility() == View.VISIBLE);
-        click(camera.findViewById(R.id.confirmButton));
-        shadowOf(from).receiveResult(request, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** Chooses 相机 in the sheet the view opens, then shoots. */
-    private static void shootFromSheet(Activity from, View button) {
-        click(button);
-        clickRow("相机");
-        shoot(from);
-    }
-
-    /** Taps the row of the open sheet that shows this text. */
-    private static void clickRow(String text) {
-        shadowOf(Looper.getMainLooper()).idle();
-        for (View row : latestDialog().getWindow().getDecorView().getTouchables()) {
-            if (row instanceof TextView && text.contentEquals(((TextView) row).getText())) {
-                click(row);
-                return;
-            }
-        }
-        throw new AssertionError("no row " + text);
-    }
-
-    private static <T extends Activity> T nextWhenStarted(Activity from, Class<T> type) {
-        waitFor(() -> shadowOf(from).peekNextStartedActivity() != null);
-        return next(from, type);
-    }
-
-    /** Picks the n-th option of the open picker and confirms it. */
-    private static void pick(Activity activity, int n) {
-        shadowOf(Looper.getMainLooper()).idle();
-        findWheel(activity.findViewById(android.R.id.content)).setCurrentItem(n);
-        click(activity.findViewById(android.R.id.button1));
-    }
-
-    private static WheelView findWheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView found = findWheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
     }
 
     /** Types into the shown field with this hint. */
@@ -315,14 +224,5 @@ public class StaffTest extends AppTest {
             }
         }
         throw new AssertionError("no field " + hint);
-    }
-
-    /** Texts of every dialog shown so far. */
-    private static String shownTexts() {
-        StringBuilder out = new StringBuilder();
-        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
-            out.append(texts(dialog.getWindow().getDecorView()));
-        }
-        return out.toString();
     }
 }

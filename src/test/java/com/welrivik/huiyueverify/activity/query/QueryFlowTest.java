@@ -5,53 +5,28 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 
 import com.welrivik.huiyueverify.AppTest;
 import com.welrivik.huiyueverify.R;
-import com.welrivik.huiyueverify.activity.CameraActivity;
 import com.welrivik.huiyueverify.activity.ChooseFunActivity;
-import com.welrivik.widgetlib.view.camera.CWCamera;
-import com.xuexiang.xui.widget.picker.wheelview.WheelView;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
-import org.robolectric.RuntimeEnvironment;
 
 import java.io.ByteArrayInputStream;
-import java.io.File;
-import java.nio.file.Files;
-import java.util.Base64;
-
-import stubserver.BackendServer;
 
 public class QueryFlowTest extends AppTest {
 
     ChooseFunActivity menu;
 
     @Before
-    public void openMenu() {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
-                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
-        menu = start(ChooseFunActivity.class, null);
-        waitForOss();
-        menu.binding.checkBox.setChecked(true);
-    }
-
-    @After
-    public void plainCamera() {
-        System.clearProperty(CWCamera.IMAGE_PROPERTY);
-    }
-
-    static byte[] card(String color) {
-        return Base64.getDecoder().decode(BackendServer.jpegBase64(color, 320, 200));
+    public void startAtTheMenu() {
+        menu = openMenu();
     }
 
     /** Texts of every row of a list, each row laid out by its adapter. */
@@ -64,23 +39,7 @@ public class QueryFlowTest extends AppTest {
     }
 
     static void pickYear(VerifyLogActivity log, String year) {
-        click(log.findViewById(R.id.year_layout));
-        WheelView wheel = findWheel(log.findViewById(android.R.id.content));
-        wheel.setCurrentItem(log.viewModel.years.indexOf(year));
-        click(log.findViewById(android.R.id.button1));
-    }
-
-    static WheelView findWheel(View view) {
-        if (view instanceof WheelView) {
-            return (WheelView) view;
-        }
-        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
-            WheelView found = findWheel(((ViewGroup) view).getChildAt(i));
-            if (found != null) {
-                return found;
-            }
-        }
-        return null;
+        pickOption(log, R.id.year_layout, log.viewModel.years.indexOf(year));
     }
 
     /** From the menu, 王淑兰's card picked from the gallery, to the choice of logs. */
@@ -89,12 +48,11 @@ public class QueryFlowTest extends AppTest {
         click(menu.findViewById(R.id.queryCardButton));
         QueryCardImgActivity cardImg = next(menu, QueryCardImgActivity.class);
         Uri picked = Uri.parse("content://media/external/images/media/3");
-        shadowOf(cardImg.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(card("#32A050")));
+        shadowOf(cardImg.getContentResolver()).registerInputStream(picked, new ByteArrayInputStream(jpeg("#32A050")));
         click(cardImg.findViewById(R.id.album_button));
         assertEquals(Intent.ACTION_PICK, shadowOf(cardImg).getNextStartedActivity().getAction());
         cardImg.onActivityResult(1001, Activity.RESULT_OK, new Intent().setData(picked));
-        waitFor(() -> shadowOf(cardImg).peekNextStartedActivity() != null);
-        QueryChooseActivity choose = next(cardImg, QueryChooseActivity.class);
+        QueryChooseActivity choose = waitForNext(cardImg, QueryChooseActivity.class);
         String shown = texts(choose.getWindow().getDecorView());
         assertTrue(shown, shown.contains("王淑兰") && shown.contains("130203194806110442"));
 
@@ -120,20 +78,13 @@ public class QueryFlowTest extends AppTest {
 
     /** 赵小明's card through the camera: he has neither applications nor records. */
     @Test
-    public void zhaoSeesTheEmptyTexts() throws Exception {
-        File image = File.createTempFile("camera", ".jpg");
-        image.deleteOnExit();
-        Files.write(image.toPath(), card("#C8C832"));
-        System.setProperty(CWCamera.IMAGE_PROPERTY, image.getPath());
+    public void zhaoSeesTheEmptyTexts() {
+        cameraShows("#C8C832");
         click(menu.findViewById(R.id.queryCardButton));
         QueryCardImgActivity cardImg = next(menu, QueryCardImgActivity.class);
         click(cardImg.findViewById(R.id.camera_button));
-        CameraActivity camera = next(cardImg, CameraActivity.class);
-        click(camera.binding.captureButton);
-        click(camera.findViewById(R.id.confirmButton));
-        cardImg.onActivityResult(1000, shadowOf(camera).getResultCode(), shadowOf(camera).getResultIntent());
-        waitFor(() -> shadowOf(cardImg).peekNextStartedActivity() != null);
-        QueryChooseActivity choose = next(cardImg, QueryChooseActivity.class);
+        shoot(cardImg);
+        QueryChooseActivity choose = waitForNext(cardImg, QueryChooseActivity.class);
 
         click(choose.findViewById(R.id.apply_log_button));
         ApplyLogActivity applyLog = next(choose, ApplyLogActivity.class);
