@@ -67,41 +67,42 @@ public class UpdateAndHttpTest extends AppTest {
         assertFalse(dialog.findViewById(android.R.id.button2).isShown());
     }
 
+    /** Keeps what a request delivered to its callback. */
+    public static class Answer extends CallBack<Response<JSONObject>, JSONObject> {
+        public JSONObject data;
+        public ApiException failure;
+
+        public Answer(AboutActivity page) {
+            super(page);
+        }
+
+        @Override
+        public void onSuccess(Response<JSONObject> response) {
+            data = response.getData();
+        }
+
+        @Override
+        public void onFailure(ApiException e) {
+            failure = e;
+        }
+    }
+
     @Test
     public void aFailedRequestShowsTheServersMessageAndAnOkOneDeliversTheData() {
         AboutActivity page = start(AboutActivity.class, null);
-        ApiException[] failed = new ApiException[1];
-        JSONObject[] data = new JSONObject[1];
         Map<String, Object> params = new HashMap<>();
         params.put("sign", AESEncrypt.encrypt("wrong text"));
-        HttpUtils.postJson("/ar/getAssumeRole", params, new CallBack<Response<JSONObject>, JSONObject>(page) {
-            @Override
-            public void onSuccess(Response<JSONObject> response) {
-                data[0] = response.getData();
-            }
-
-            @Override
-            public void onFailure(ApiException e) {
-                failed[0] = e;
-            }
-        });
-        waitFor(() -> failed[0] != null);
-        assertEquals(500, failed[0].code);
+        Answer refused = new Answer(page);
+        HttpUtils.postJson("/ar/getAssumeRole", params, refused);
+        waitFor(() -> refused.failure != null);
+        assertEquals(500, refused.failure.code);
         assertTrue(dialogTexts().contains("签名错误"));
 
         params.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
-        HttpUtils.postJson("/ar/getAssumeRole", params, new CallBack<Response<JSONObject>, JSONObject>(page) {
-            @Override
-            public void onSuccess(Response<JSONObject> response) {
-                data[0] = response.getData();
-            }
-
-            @Override
-            public void onFailure(ApiException e) {
-            }
-        });
-        waitFor(() -> data[0] != null);
-        assertNotNull(data[0].getJSONObject("credentials").getString("securityToken"));
+        Answer served = new Answer(page);
+        HttpUtils.postJson("/ar/getAssumeRole", params, served);
+        waitFor(() -> served.data != null);
+        assertNotNull(served.data.getJSONObject("credentials").getString("securityToken"));
     }
 
     @Test
