@@ -234,8 +234,8 @@ public class OSSUtils {
         builder.d = GravityEnum.CENTER;
         builder.progress(false, 100, true);
         MaterialDialog dialog = builder.c();
-        instance.upload(path, activity, objectKey, new UploadCallback(activity, dialog, objectKey, listener),
-                new UploadCallback(activity, dialog, objectKey, listener));
+        UploadCallback callback = new UploadCallback(activity, dialog, objectKey, listener);
+        instance.upload(path, activity, objectKey, callback, callback);
     }
 
     public static class FinishCallback implements MaterialDialog.SingleButtonCallback, AuthListener {
