@@ -1,20 +1,13 @@
 package com.welrivik.huiyueverify.viewmodel;
 
-import com.alibaba.sdk.android.oss.callback.OSSProgressCallback;
+import com.welrivik.huiyueverify.utils.OSSUtils;
 
 /**
  * Shows the upload's progress of the party's photo.
  */
-public class PartyViewModel$3 implements OSSProgressCallback {
-    public final PartyViewModel viewModel;
+public class PartyViewModel$3 extends OSSUtils.UploadCallback {
 
     public PartyViewModel$3(PartyViewModel viewModel) {
-        this.viewModel = viewModel;
-    }
-
-    @Override
-    public void onProgress(Object request, long currentSize, long totalSize) {
-        // OSS reports progress off the main thread.
-        viewModel.activity.runOnUiThread(() -> viewModel.progressDialog.setProgress((int) (currentSize * 100 / totalSize)));
+        super(viewModel.activity, viewModel.progressDialog, null, null);
     }
 }
