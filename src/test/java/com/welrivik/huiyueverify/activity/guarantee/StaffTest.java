@@ -35,7 +35,7 @@ import com.welrivik.huiyueverify.utils.DataCache;
 import org.junit.Test;
 
 /**
- * Issue 11: a staff member logs in with account, password and captcha, then verifies or declares
+ * A staff member logs in with account, password and captcha, then verifies or declares
  * for another person with the login's token.
  */
 public class StaffTest extends AppTest {
