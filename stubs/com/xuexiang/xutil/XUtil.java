@@ -1,6 +1,7 @@
 /*
  * Stand-in for com.xuexiang.xutil.XUtil (XUtil library, not served by any registry here).
- * Holds the application context that the other XUtil stand-ins use, and the debug switch.
+ * Holds the application context that the other XUtil stand-ins use, the activity on top, and the
+ * debug switch.
  */
 package com.xuexiang.xutil;
 
@@ -19,8 +20,8 @@ public final class XUtil {
     public static Application a;
 
     /**
-     * Lifecycle callbacks that MyApp registers. The app keeps its own activity stack, so these
-     * do nothing.
+     * Lifecycle callbacks that MyApp registers. They keep the activity on top, which
+     * PermissionUtils asks whether a rationale should be shown; the app keeps its own stack.
      */
     public static Application.ActivityLifecycleCallbacks b = new Application.ActivityLifecycleCallbacks() {
         @Override
@@ -33,6 +34,7 @@ public final class XUtil {
 
         @Override
         public void onActivityResumed(Activity activity) {
+            topActivity = activity;
         }
 
         @Override
@@ -49,10 +51,22 @@ public final class XUtil {
 
         @Override
         public void onActivityDestroyed(Activity activity) {
+            if (topActivity == activity) {
+                topActivity = null;
+            }
         }
     };
 
+    private static Activity topActivity;
+
     private XUtil() {
+    }
+
+    /**
+     * The activity resumed last and not destroyed since, or null.
+     */
+    public static Activity topActivity() {
+        return topActivity;
     }
 
     /**

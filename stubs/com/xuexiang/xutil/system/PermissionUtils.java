@@ -1,10 +1,13 @@
 /*
  * Stand-in for com.xuexiang.xutil.system.PermissionUtils (XUtil library, not served by any registry here).
- * No request screen: d() checks each permission on the application context and reports at once.
+ * No request screen: d() checks each permission on the application context and reports at once, or,
+ * when one is denied and the activity on top (XUtil.topActivity()) says a rationale should be shown
+ * for a denied one, hands the rationale listener a ShouldRequest instead.
  * Tests grant permissions with Robolectric's ShadowApplication.grantPermissions.
  */
 package com.xuexiang.xutil.system;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
@@ -24,7 +27,8 @@ public final class PermissionUtils {
     public static List<String> i = requestedPermissions();
 
     /**
-     * Rationale listener. This stand-in shows no system dialog, so it never asks for a rationale.
+     * Rationale listener, asked instead of the callbacks when the activity on top says a rationale
+     * should be shown for a denied permission.
      */
     public OnRationaleListener a;
 
@@ -53,9 +57,14 @@ public final class PermissionUtils {
     /**
      * Checks the permissions and reports synchronously: b.onGranted() and c.a(granted) when all
      * are granted, otherwise b.onDenied() and c.b(deniedForever, denied). Denied-forever cannot be
-     * told apart without a request screen, so it is always empty.
+     * told apart without a request screen, so it is always empty. When a rationale is due, a gets
+     * a ShouldRequest whose again(true) checks once more and whose again(false) reports the denial.
      */
     public void d() {
+        check(true);
+    }
+
+    private void check(boolean rationale) {
         List<String> granted = new ArrayList<>();
         List<String> denied = new ArrayList<>();
         for (String permission : permissions) {
@@ -72,13 +81,35 @@ public final class PermissionUtils {
             if (c != null) {
                 c.a(granted);
             }
+        } else if (rationale && a != null && showsRationale(denied)) {
+            a.a(again -> {
+                if (again) {
+                    check(false);
+                } else {
+                    reportDenied(denied);
+                }
+            });
         } else {
-            if (b != null) {
-                b.onDenied();
+            reportDenied(denied);
+        }
+    }
+
+    private static boolean showsRationale(List<String> denied) {
+        Activity top = XUtil.topActivity();
+        for (String permission : denied) {
+            if (top != null && top.shouldShowRequestPermissionRationale(permission)) {
+                return true;
             }
-            if (c != null) {
-                c.b(new ArrayList<>(), denied);
-            }
+        }
+        return false;
+    }
+
+    private void reportDenied(List<String> denied) {
+        if (b != null) {
+            b.onDenied();
+        }
+        if (c != null) {
+            c.b(new ArrayList<>(), denied);
         }
     }
 

@@ -5,8 +5,10 @@ import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Dialog;
 import android.content.Intent;
+import android.provider.Settings;
 
 import com.welrivik.huiyueverify.AppTest;
 import com.welrivik.huiyueverify.MyApp;
@@ -17,6 +19,7 @@ import com.welrivik.huiyueverify.utils.dialog.LegalProvisionsDialog;
 import com.welrivik.huiyueverify.utils.sdkinit.ANRWatchDogInit;
 
 import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
 
 import java.io.File;
 
@@ -49,6 +52,21 @@ public class ChooseFunActivityTest extends AppTest {
         click(menu.findViewById(R.id.loginButton));
         Intent started = shadowOf(menu).getNextStartedActivity();
         assertEquals(LoginActivity.class.getName(), started.getComponent().getClassName());
+    }
+
+    @Test
+    public void withStorageDeniedAndARationaleDueTheMenuOffersTheSettingsPageInstead() {
+        ChooseFunActivity menu = start(ChooseFunActivity.class, null);
+        menu.binding.checkBox.setChecked(true);
+        shadowOf(menu.getPackageManager()).setShouldShowRequestPermissionRationale(Manifest.permission.READ_EXTERNAL_STORAGE, true);
+        click(menu.findViewById(R.id.queryCardButton));
+        assertTrue(dialogTexts().contains("请前往设置页面打开本地存储权限"));
+        assertEquals(null, shadowOf(menu).getNextStartedActivity());
+
+        click(latestDialog().findViewById(android.R.id.button1));
+        Intent settings = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        assertEquals(Settings.ACTION_APPLICATION_DETAILS_SETTINGS, settings.getAction());
+        assertEquals("package:com.welrivik.huiyueverify", settings.getDataString());
     }
 
     @Test
