@@ -44,6 +44,17 @@ public final class InactivityTimer {
 	}
 
 	/**
+	 * Cancels the countdown and stops the thread; call when the activity is destroyed.
+	 */
+	public void shutdown() {
+		if (inactivityFuture != null) {
+			inactivityFuture.cancel(true);
+			inactivityFuture = null;
+		}
+		executor.shutdownNow();
+	}
+
+	/**
 	 * Daemon threads do not keep the process alive just because a countdown is pending.
 	 */
 	public static final class DaemonThreadFactory implements ThreadFactory {

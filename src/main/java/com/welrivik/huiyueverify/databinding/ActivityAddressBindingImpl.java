@@ -36,17 +36,16 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     }
 
     private ActivityAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Slot to parameter: 3 goes to textView1, 2 to textView2, 4 to textView3, 6 to the button,
-        // 1 to textView4, 5 to textView5.
+        // Each view goes to the field of its id, through its slot in viewIdMap.
         super(bindingComponent,
                 root,
                 0,
-                (TextView) bindings[3],
-                (TextView) bindings[2],
-                (TextView) bindings[4],
-                (RoundButton) bindings[6],
                 (TextView) bindings[1],
-                (TextView) bindings[5]);
+                (TextView) bindings[5],
+                (TextView) bindings[3],
+                (RoundButton) bindings[6],
+                (TextView) bindings[2],
+                (TextView) bindings[4]);
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(com.welrivik.huiyueverify.R.id.dataBinding, this);

@@ -9,7 +9,6 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import com.welrivik.huiyueverify.utils.FunUtil;
 import com.welrivik.huiyueverify.viewmodel.DeclareInfoViewModel;
 
 /**
@@ -74,9 +73,9 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                // The stored text is the stripped form of what was typed, so the next forward bind
-                // can write the stripped text back into the field.
-                viewModel.bankAccountName = FunUtil.stripPunctuation(newValue);
+                // The text is stored as typed, so the forward bind finds it equal and leaves the
+                // field alone while the user types.
+                viewModel.bankAccountName = newValue;
                 viewModel.notifyPropertyChanged(1);
             }
         }
@@ -89,7 +88,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.address = FunUtil.stripPunctuation(newValue);
+                viewModel.address = newValue;
                 viewModel.notifyPropertyChanged(2);
             }
         }
@@ -102,14 +101,12 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.bankAccountNum = FunUtil.stripPunctuation(newValue);
+                viewModel.bankAccountNum = newValue;
                 viewModel.notifyPropertyChanged(5);
             }
         }
     };
     public InverseBindingListener labelOneTextListener =  new InverseBindingListener() {
-        // Unlike the input fields, this value is stored exactly as typed, without stripping
-        // punctuation.
         @Override
         public void onChange() {
             // Inverse of viewModel.bankName
@@ -145,7 +142,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.educationText = FunUtil.stripPunctuation(newValue);
+                viewModel.educationText = newValue;
                 viewModel.notifyPropertyChanged(7);
             }
         }
@@ -158,7 +155,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.folk = FunUtil.stripPunctuation(newValue);
+                viewModel.folk = newValue;
                 viewModel.notifyPropertyChanged(8);
             }
         }
@@ -171,7 +168,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.jhrAddress = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrAddress = newValue;
                 viewModel.notifyPropertyChanged(10);
             }
         }
@@ -184,7 +181,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.jhrGx = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrGx = newValue;
                 viewModel.notifyPropertyChanged(11);
             }
         }
@@ -197,7 +194,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.jhrIdnum = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrIdnum = newValue;
                 viewModel.notifyPropertyChanged(12);
             }
         }
@@ -210,7 +207,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.jhrName = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrName = newValue;
                 viewModel.notifyPropertyChanged(13);
             }
         }
@@ -223,7 +220,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.jhrPhone = FunUtil.stripPunctuation(newValue);
+                viewModel.jhrPhone = newValue;
                 viewModel.notifyPropertyChanged(14);
             }
         }
@@ -253,7 +250,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.nativePlace = FunUtil.stripPunctuation(newValue);
+                viewModel.nativePlace = newValue;
                 viewModel.notifyPropertyChanged(19);
             }
         }
@@ -266,7 +263,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.phone = FunUtil.stripPunctuation(newValue);
+                viewModel.phone = newValue;
                 viewModel.notifyPropertyChanged(20);
             }
         }
@@ -279,7 +276,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
             DeclareInfoViewModel viewModel = mViewModel;
             boolean viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
-                viewModel.registerAddress = FunUtil.stripPunctuation(newValue);
+                viewModel.registerAddress = newValue;
                 viewModel.notifyPropertyChanged(21);
             }
         }

@@ -34,8 +34,7 @@ public abstract class ActivityDeclareLiveBinding extends ViewDataBinding {
         ) {
         super(_bindingComponent, _root, _localFieldCount);
         this.cameraView = cameraView;
-        // imageView is assigned from the f_finishButton argument, not from the imageView argument.
-        this.imageView = f_finishButton;
+        this.imageView = imageView;
         this.bottomLayout = bottomLayout;
         this.topLayout = topLayout;
         this.captureButton = captureButton;

@@ -41,9 +41,9 @@ public class ActivityVerifyLogBindingImpl extends ActivityVerifyLogBinding  {
         // The casts must match the view types in the layout, or construction fails with a
         // ClassCastException.
         super(bindingComponent, root, 0
-            , (ListView) bindings[2]
+            , (ListView) bindings[1]
+            , (TextView) bindings[2]
             , (TextView) bindings[3]
-            , (TextView) bindings[1]
             );
         this.mboundView0 = (LinearLayout) bindings[0];
         // Clearing the root's tag stops it from being picked up again as a bound view.

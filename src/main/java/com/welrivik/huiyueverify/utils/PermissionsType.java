@@ -10,9 +10,12 @@ public enum PermissionsType {
 
     WRITEREAD(Manifest.permission.WRITE_EXTERNAL_STORAGE + "-" + Manifest.permission.READ_EXTERNAL_STORAGE, "请您打开访问本地文件权限");
 
+    public String permission;
+
     public String message;
 
     PermissionsType(String permission, String message) {
+        this.permission = permission;
         this.message = message;
     }
 }

@@ -12,7 +12,10 @@ import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xutil.file.FileIOUtils;
 
+import java.io.EOFException;
 import java.io.FileOutputStream;
+
+import okhttp3.internal.Util;
 
 /**
  * Writes the downloaded signature object to SignNameActivity.signTextPath, then decodes that
@@ -49,16 +52,26 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
             // 读取全部内容
             while (offset < length) {
                 try {
-                    offset += result.getObjectContent().read(bytes, offset, size - offset);
+                    int read = result.getObjectContent().read(bytes, offset, size - offset);
+                    if (read == -1) {
+                        break;
+                    }
+                    offset += read;
                 } catch (Exception e) {
                     e.printStackTrace();
+                    break;
                 }
             }
+            Util.closeQuietly(result.getObjectContent());
 
             try {
-                FileOutputStream stream = new FileOutputStream(SignNameActivity.signTextPath);
-                stream.write(bytes);
-                stream.close();
+                // A stream that ended early, or failed, is reported like any other failure.
+                if (offset < length) {
+                    throw new EOFException("read " + offset + " of " + length + " bytes");
+                }
+                try (FileOutputStream stream = new FileOutputStream(SignNameActivity.signTextPath)) {
+                    stream.write(bytes);
+                }
                 viewModel.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
@@ -70,7 +83,13 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
                 });
             } catch (Exception e) {
                 e.printStackTrace();
-                DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+                // Shown from the main thread, as a dialog needs one, so the dismissal below runs.
+                viewModel.activity.runOnUiThread(new Runnable() {
+                    @Override
+                    public void run() {
+                        DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
+                    }
+                });
             }
         }
 

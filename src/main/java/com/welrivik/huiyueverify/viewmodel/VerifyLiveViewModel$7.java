@@ -24,9 +24,8 @@ public class VerifyLiveViewModel$7 extends NoTipsCallBack<Response<ApplyLiveBean
 
     @Override
     public void onFailure(ApiException apiException) {
-        // tactics is filled from the first successful response; if the very first request fails it
-        // is still null and this line throws.
-        if (this.viewModel.tactics.getTactics() == 1) {
+        // tactics is filled from the first successful response; before that nothing is reset.
+        if (this.viewModel.tactics != null && this.viewModel.tactics.getTactics() == 1) {
             // Tactics 1 requires consecutive passes, so a failure resets the count and the kept
             // images.
             this.viewModel.liveCount = 0;

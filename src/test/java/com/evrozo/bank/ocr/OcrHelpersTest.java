@@ -27,6 +27,8 @@ public class OcrHelpersTest extends AppTest {
         InactivityTimer timer = new InactivityTimer(activity);
         ((Runnable) timer.inactivityFuture).run();
         assertTrue(activity.isFinishing());
+        timer.shutdown();
+        assertTrue(timer.executor.isShutdown() && timer.inactivityFuture == null);
     }
 
     @Test

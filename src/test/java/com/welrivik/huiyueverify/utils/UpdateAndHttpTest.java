@@ -28,6 +28,7 @@ import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xutil.file.FileIOUtils;
 
 import org.junit.Test;
+import org.robolectric.shadows.ShadowLog;
 
 import java.io.File;
 import java.util.HashMap;
@@ -103,6 +104,9 @@ public class UpdateAndHttpTest extends AppTest {
         HttpUtils.postJson("/ar/getAssumeRole", params, served);
         waitFor(() -> served.data != null);
         assertNotNull(served.data.getJSONObject("credentials").getString("securityToken"));
+        for (ShadowLog.LogItem logged : ShadowLog.getLogsForTag("CW")) {
+            assertFalse(logged.msg, logged.msg.contains("securityToken"));
+        }
     }
 
     @Test

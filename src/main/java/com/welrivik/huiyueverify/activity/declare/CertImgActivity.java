@@ -188,8 +188,8 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                                 } else {
                                     cursor.moveToFirst();
                                     orientation = cursor.getInt(0);
-                                    cursor.close();
                                 }
+                                cursor.close();
                             }
                         } catch (Exception e) {
                             e.printStackTrace();

@@ -108,12 +108,13 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
             binding.layoutEleven.setVisibility(View.VISIBLE);
         else
             binding.layoutEleven.setVisibility(View.GONE);
-        // Code p15 controls both layoutEight and layoutSeven, so the two always share visibility.
+        // Code p15 controls layoutEight (relation) and p16 layoutSeven (guardian address), as the
+        // submit checks require them.
         if (permissions.contains("p15"))
             binding.layoutEight.setVisibility(View.VISIBLE);
         else
             binding.layoutEight.setVisibility(View.GONE);
-        if (permissions.contains("p15"))
+        if (permissions.contains("p16"))
             binding.layoutSeven.setVisibility(View.VISIBLE);
         else
             binding.layoutSeven.setVisibility(View.GONE);

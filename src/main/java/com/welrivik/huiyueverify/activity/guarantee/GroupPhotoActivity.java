@@ -135,7 +135,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
 
                                             @Override
                                             public void b() {
-                                                DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
+                                                DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
                                             }
 
                                         };

@@ -25,6 +25,6 @@ public class PartyPhotoActivity$3 implements PermissionUtils.SimpleCallback {
 
     @Override
     public void b() {
-        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
+        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
     }
 }

@@ -25,7 +25,7 @@ public class QueryCardImgActivity$1 implements PermissionUtils.SimpleCallback {
 
     @Override
     public void b() {
-        // Shown when storage access is denied, though the message text names the camera.
-        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
+        // Shown when storage access is denied.
+        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
     }
 }

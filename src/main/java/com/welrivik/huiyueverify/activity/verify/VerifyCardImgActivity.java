@@ -76,8 +76,7 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
 
       case R.id.gallery_button: //从相册中选择
         sourceType = 1;
-        // The gallery path asks for storage read permission, but the denial dialog reuses the
-        // camera wording.
+        // The gallery path asks for storage read permission.
         if (!PermissionUtils.c(Manifest.permission.READ_EXTERNAL_STORAGE)) {
           PermissionUtils permissionUtils = new PermissionUtils(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
           permissionUtils.b = new PermissionUtils.SimpleCallback() {
@@ -89,7 +88,7 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
 
             @Override
             public void b() {
-              DialogUtils.showSimpleDialog(VerifyCardImgActivity.this, 0, "提示", "请您打开相机权限");
+              DialogUtils.showSimpleDialog(VerifyCardImgActivity.this, 0, "提示", "请您打开访问本地文件权限");
             }
           };
           permissionUtils.d();

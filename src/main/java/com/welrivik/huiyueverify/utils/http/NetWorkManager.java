@@ -45,8 +45,8 @@ public class NetWorkManager {
                 Log.d("CW", message);
             }
         });
-        // BODY level logs full request and response bodies under the "CW" tag.
-        interceptor.setLevel(HttpLoggingInterceptor.Level.BODY);
+        // BASIC level logs each request and response line under the "CW" tag, never the bodies.
+        interceptor.setLevel(HttpLoggingInterceptor.Level.BASIC);
         OkHttpClient.Builder builder = new OkHttpClient.Builder();
         builder.addInterceptor(interceptor);
         TimeUnit unit = TimeUnit.SECONDS;

@@ -57,15 +57,14 @@ extends NetWorkCallBack {
         try {
             PostRequest.logGenericTypes(this.request, this.callBack);
             Response serverOrginResBean = JSON.parseObject(json, Response.class);
-            // Only code 200 is decoded into the typed Response; any other code is checked on its
-            // data field.
+            // Only code 200 is decoded into the typed Response; any other code goes to the
+            // callback as it is, with empty text data cleared.
             if (serverOrginResBean.getCode() != 200) {
-                if (StringUtils.c((CharSequence) serverOrginResBean.getData())) {
-                    // For a non-200 reply, the callback is called only when the data check passes,
-                    // and then with data cleared; otherwise nothing is delivered.
+                if (serverOrginResBean.getData() instanceof CharSequence
+                        && StringUtils.c((CharSequence) serverOrginResBean.getData())) {
                     serverOrginResBean.setData(null);
-                    this.callBack.handleResponse(serverOrginResBean);
                 }
+                this.callBack.handleResponse(serverOrginResBean);
                 return;
             }
             // Parses the body a second time with Gson, now into the typed Response.

@@ -11,6 +11,7 @@ import java.io.InputStream;
 import java.util.Objects;
 
 import okhttp3.ResponseBody;
+import okhttp3.internal.Util;
 
 /**
  * Writes a streamed download to filePath and reports progress, failure and completion to a
@@ -54,10 +55,12 @@ extends NetWorkCallBack {
             file.getParentFile().mkdirs();
         }
         byte[] buffer = new byte[4096];
+        FileOutputStream fos = null;
         try {
-            FileOutputStream fos = new FileOutputStream(file);
+            fos = new FileOutputStream(file);
             long totalSize = 0;
-            // contentLength is the size the server declared; progress is a percentage of it.
+            // contentLength is the size the server declared (-1 when unknown); progress is a
+            // percentage of it and is reported only when it is known.
             long serverFileSize = body.contentLength();
             while (true) {
                 int len;
@@ -68,7 +71,9 @@ extends NetWorkCallBack {
                 totalSize += (long)len;
                 // Multiplying by 100 before dividing keeps integer precision, e.g. 2048 of 8192
                 // bytes gives 25.
-                this.callBack.onProgress((int)(100 * totalSize / serverFileSize));
+                if (serverFileSize > 0) {
+                    this.callBack.onProgress((int)(100 * totalSize / serverFileSize));
+                }
             }
             inputStream.close();
             fos.close();
@@ -80,6 +85,10 @@ extends NetWorkCallBack {
             DialogUtils.showSimpleDialog(downLoadFileCallBack.activity, 1, "\u63d0\u793a", apiException.message);
             downLoadFileCallBack.onFailure(apiException);
             return;
+        } finally {
+            // Closes both streams on the error path too; closing them again is harmless.
+            Util.closeQuietly(inputStream);
+            Util.closeQuietly(fos);
         }
         // Reached only when the whole stream was written and both streams closed.
         this.callBack.onComplete();

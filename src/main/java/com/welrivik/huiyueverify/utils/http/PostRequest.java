@@ -32,6 +32,6 @@ public class PostRequest {
         Type t = TypeUtils.getFirstTypeArgument(object.getClass());
         Type e = TypeUtils.getSuperclassTypeArgument(object.getClass());
         Log.d("CW","第一层泛型="+object.getClass().getGenericSuperclass());
-        Log.d("CW","第二层泛型="+object.getClass().getGenericSuperclass().getClass().getGenericSuperclass());
+        Log.d("CW","第二层泛型="+t);
     }
 }

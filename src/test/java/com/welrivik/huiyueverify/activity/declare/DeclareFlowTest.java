@@ -60,7 +60,7 @@ public class DeclareFlowTest extends AppTest {
         assertTrue(dialogTexts().contains("请填写手机号"));
         assertNull(shadowOf(info).getNextStartedActivity());
         info.binding.inputEleven.setText("13800138000");
-        info.binding.inputTwo.setText("丰南区幸福里3号");
+        info.binding.inputTwo.setText("丰南区幸福里3-101号");
         pickOption(info, R.id.bank_tab, 1);
         info.binding.inputThree.setText("6217991234567890");
         pickOption(info, R.id.owner_tab, 0);
@@ -68,6 +68,8 @@ public class DeclareFlowTest extends AppTest {
         DeclareBean declared = (DeclareBean) DataCache.readFromCache("declareInfo");
         assertEquals("汉族", declared.getFolk());
         assertEquals("13800138000", declared.getPhone());
+        assertEquals("丰南区幸福里3-101号", declared.getAddress());
+        assertEquals("丰南区幸福里3-101号", info.binding.inputTwo.getText().toString());
         assertEquals("中国邮政储蓄银行", declared.getBankName());
         assertEquals(NAME, declared.getBankAccountName());
         assertEquals(0, declared.getDeclareType());
@@ -105,6 +107,7 @@ public class DeclareFlowTest extends AppTest {
         cameraShows(FACE);
         click(live.binding.captureButton);
         waitFor(() -> live.binding.topLayout.getVisibility() == View.VISIBLE);
+        assertTrue(((ImageView) live.binding.topLayout.getChildAt(0)).getDrawable() != null);
         click(live.findViewById(R.id.save_button));
         returnResult(live, photo);
         waitFor(() -> photo.cardImgViewModel.cardHeadPhoto != null);
@@ -131,7 +134,7 @@ public class DeclareFlowTest extends AppTest {
         Bitmap signed = ((BitmapDrawable) review.binding.secondImage.getDrawable()).getBitmap();
         assertTrue(near(signed.getPixel(1, 1), "#FFFFFF") && near(signed.getPixel(90, 20), "#000000"));
         String shown = texts(review.getWindow().getDecorView());
-        for (String value : new String[]{NAME, IDNUM, "女", "高龄津贴", "汉族", "13800138000", "丰南区幸福里3号",
+        for (String value : new String[]{NAME, IDNUM, "女", "高龄津贴", "汉族", "13800138000", "丰南区幸福里3-101号",
                 "中国邮政储蓄银行", "6217991234567890"}) {
             assertTrue(value + " in " + shown, shown.contains(value));
         }
@@ -179,6 +182,9 @@ public class DeclareFlowTest extends AppTest {
         // item 5: education and marriage are picked from their labels, the bank is typed
         DeclareInfoActivity info = waitForNext(check, DeclareInfoActivity.class);
         assertEquals(View.VISIBLE, info.binding.inputFour.getVisibility());
+        // p15 without p16: the relation row shows, the guardian address row does not
+        assertEquals(View.VISIBLE, info.binding.layoutEight.getVisibility());
+        assertEquals(View.GONE, info.binding.layoutSeven.getVisibility());
         pickOption(info, R.id.type_tab, 1);
         info.binding.labelThree.setText("汉族");
         info.binding.inputEleven.setText("13800138000");
@@ -222,7 +228,7 @@ public class DeclareFlowTest extends AppTest {
         if (village) {
             chooseRegion(address, R.id.textView5, "西城社区居委会");
         }
-        assertEquals("丰南区", address.binding.textView1.getText().toString());
+        assertEquals("丰南区", ((TextView) address.findViewById(R.id.textView1)).getText().toString());
         click(address.findViewById(R.id.btn_address_submit));
 
         DeclareItemActivity items = next(address, DeclareItemActivity.class);

@@ -66,7 +66,7 @@ public class QueryFlowTest extends AppTest {
 
         click(choose.findViewById(R.id.verify_log_button));
         VerifyLogActivity verifyLog = next(choose, VerifyLogActivity.class);
-        ListView records = verifyLog.findViewById(R.id.label_text);
+        ListView records = verifyLog.viewModel.binding.logList;
         pickYear(verifyLog, "2023");
         waitFor(() -> records.getAdapter() != null);
         assertEquals("2023", verifyLog.viewModel.binding.valueText.getText().toString());
@@ -96,7 +96,7 @@ public class QueryFlowTest extends AppTest {
         click(choose.findViewById(R.id.verify_log_button));
         VerifyLogActivity verifyLog = next(choose, VerifyLogActivity.class);
         pickYear(verifyLog, "2024");
-        View label = verifyLog.findViewById(R.id.value_text);
+        View label = verifyLog.viewModel.binding.labelText;
         waitFor(() -> label.getVisibility() == View.VISIBLE);
         assertTrue(texts(verifyLog.getWindow().getDecorView()).contains("暂无认证记录"));
     }
