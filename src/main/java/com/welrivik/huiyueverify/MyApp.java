@@ -12,7 +12,7 @@ import com.github.anrwatchdog.ANRWatchDog;
 import com.welrivik.huiyueverify.utils.AESEncrypt;
 import com.welrivik.huiyueverify.utils.MyCrashHandler;
 import com.welrivik.huiyueverify.utils.OSSUtils;
-import com.welrivik.huiyueverify.utils.OSSUtils$1;
+import com.welrivik.huiyueverify.utils.AssumeRoleCallback;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.sdkinit.ANRWatchDogInit;
 import com.xuexiang.xui.XUI;
@@ -74,7 +74,7 @@ public class MyApp extends Application {
         // The sign text is encrypted before it is put into the request parameters.
         params.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
         // The request is asynchronous. Its result is handled in the callback, not in onCreate.
-        HttpUtils.postJsonNoTips("/ar/getAssumeRole", params, new OSSUtils$1());
+        HttpUtils.postJsonNoTips("/ar/getAssumeRole", params, new AssumeRoleCallback());
 
         // On Android 10 (API 29) and later, data goes under the app's own external files
         // directory. Earlier versions use the root of shared external storage.

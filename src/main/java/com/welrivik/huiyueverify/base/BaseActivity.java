@@ -31,7 +31,7 @@ import com.welrivik.huiyueverify.activity.verify.VerifyLiveActivity;
 import com.welrivik.huiyueverify.utils.AESEncrypt;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.update.UpdateUtils;
-import com.welrivik.huiyueverify.utils.update.UpdateUtils$1;
+import com.welrivik.huiyueverify.utils.update.VersionCheckCallback;
 import com.xuexiang.xui.XUI;
 import com.xuexiang.xui.widget.actionbar.TitleBar;
 import com.xuexiang.xui.widget.alpha.XUIAlphaImageView;
@@ -294,7 +294,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         HashMap<String, Object> params = new HashMap<>();
         params.put("sign", AESEncrypt.encrypt("Android"));
         params.put("style", "Android");
-        HttpUtils.getNoTips("/vc/getVersionConfig", params, new UpdateUtils$1(updateUtils));
+        HttpUtils.getNoTips("/vc/getVersionConfig", params, new VersionCheckCallback(updateUtils));
     }
 
     public abstract void initViews();

@@ -57,7 +57,7 @@ public class OSSUtils {
     public static String accessKeySecret;
     public static String securityToken;
 
-    public OSSUtils(OSSUtils$1 callback) {
+    public OSSUtils(AssumeRoleCallback callback) {
     }
 
     public OSSUtils() {

@@ -61,7 +61,7 @@ public class AddressViewModel {
         Map<String, Object> map = new HashMap<>();
         map.put("parentId", parentRegionId);
         map.put("sign", AESEncrypt.encrypt(parentRegionId));
-        HttpUtils.postJson("/rg/getRegionList", map, new AddressViewModel$1(this, activity, level));
+        HttpUtils.postJson("/rg/getRegionList", map, new RegionListCallback(this, activity, level));
     }
 
     public List<AddressBean> regionsOf(int level) {

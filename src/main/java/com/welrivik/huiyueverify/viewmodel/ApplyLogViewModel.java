@@ -30,6 +30,6 @@ public class ApplyLogViewModel {
         map.put("sign", AESEncrypt.encrypt(idNum + userName));
         map.put("userIdNum", idNum);
         map.put("userName", userName);
-        HttpUtils.postJson("/al/getApplyLog", map, new ApplyLogViewModel$1(this, activity));
+        HttpUtils.postJson("/al/getApplyLog", map, new ApplyLogListCallback(this, activity));
     }
 }

@@ -26,15 +26,15 @@ public class CardImageDownloadCallback implements OSSCompletedCallback {
         this.loadingDialog = dialog;
     }
 
-    public void handleFailure(ClientException e, ServiceException e1) {
+    public void handleFailure(ClientException e, ServiceException serviceException) {
         loadingDialog.dismiss();
         DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "证件照获取失败");
         if (e != null) {
             e.printStackTrace();
         }
 
-        if (e1 != null) {
-            e1.printStackTrace();
+        if (serviceException != null) {
+            serviceException.printStackTrace();
         }
     }
 

@@ -63,7 +63,7 @@ public class DeclareLiveViewModel implements CWCamera.TakePictureListener {
             params.put("img4", "");
             params.put("img5", "");
             params.put("sign", AESEncrypt.encrypt(objectKey));
-            HttpUtils.postJsonNoTips("/fc/checkFaceLives", params, new DeclareLiveViewModel$1(this));
+            HttpUtils.postJsonNoTips("/fc/checkFaceLives", params, new DeclareLiveScoreCallback(this));
         });
     }
 

@@ -36,6 +36,6 @@ public class LoginViewModel extends BaseObservable {
         notifyPropertyChanged(9);
         HashMap<String, Object> map = new HashMap<>();
         map.put("sign", AESEncrypt.encrypt(OSSUtils.getDateTimePrefix()));
-        HttpUtils.postJson("/gc/getCaptcha", map, new LoginViewModel$1(this, activity));
+        HttpUtils.postJson("/gc/getCaptcha", map, new CaptchaCallback(this, activity));
     }
 }

@@ -103,13 +103,13 @@ public class QueryCardImgViewModel {
         // constructor and in the credential success callback.
         ossUtils.upload(photoPath, activity, objectKey, new OSSProgressCallback() {
             @Override
-            public void onProgress(Object o, long l, long l1) {
+            public void onProgress(Object o, long currentSize, long totalSize) {
                 activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
                         // Bytes sent over total bytes, scaled to percent; 512 of 2048 gives 25.
                         // The cast below truncates toward zero.
-                        double pro = ((double) l / (double) l1) * 100;
+                        double pro = ((double) currentSize / (double) totalSize) * 100;
 
                         // Progress can arrive on a worker thread before the dialog field is set,
                         // so it is checked on the UI thread.
@@ -122,13 +122,13 @@ public class QueryCardImgViewModel {
         }, new OSSCompletedCallback() {
             // Either exception may be null; only the first non-null one is printed, and the user
             // sees the same message either way.
-            public void handleFailure(ClientException e, ServiceException e2) {
+            public void handleFailure(ClientException e, ServiceException serviceException) {
                 dialog.dismiss();
 
                 if (e != null) {
                     e.printStackTrace();
-                } else if (e2 != null) {
-                    e2.printStackTrace();
+                } else if (serviceException != null) {
+                    serviceException.printStackTrace();
                 }
                 DialogUtils.showSimpleDialog(activity, 1, "提示", "文件上传失败");
             }
@@ -159,8 +159,8 @@ public class QueryCardImgViewModel {
             }
 
             @Override
-            public void onFailure(OSSRequest request, ClientException e, ServiceException e2) {
-                handleFailure(e, e2);
+            public void onFailure(OSSRequest request, ClientException e, ServiceException serviceException) {
+                handleFailure(e, serviceException);
             }
 
             @Override

@@ -10,7 +10,7 @@ public class SignImageProgressCallback implements OSSProgressCallback {
     }
 
     @Override
-    public void onProgress(Object o, long l, long l1) {
+    public void onProgress(Object o, long currentSize, long totalSize) {
         updateProgress();
     }
 

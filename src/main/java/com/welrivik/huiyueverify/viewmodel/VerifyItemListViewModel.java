@@ -50,8 +50,8 @@ public class VerifyItemListViewModel {
     /**
      * The camera radio group's listener, which sets cameraType.
      */
-    public VerifyItemListViewModel$1 getOptionCheckedListener() {
-        return new VerifyItemListViewModel$1(this);
+    public CameraTypeCheckedListener getOptionCheckedListener() {
+        return new CameraTypeCheckedListener(this);
     }
 
     /**

@@ -98,7 +98,7 @@ public class VerifyLiveViewModel {
                             // The instance is read again because requestCredentials is expected to
                             // create it.
                             VerifyLiveViewModel.this.ossUtils = OSSUtils.instance;
-                            VerifyLiveViewModel.this.binding.cameraView.setPreviewFrameListener(new VerifyLiveViewModel$4(VerifyLiveViewModel.this));
+                            VerifyLiveViewModel.this.binding.cameraView.setPreviewFrameListener(new LiveFrameListener(VerifyLiveViewModel.this));
                             VerifyLiveViewModel.this.timer.sendEmptyMessageDelayed(1, 1000);
                         }
 
@@ -119,7 +119,7 @@ public class VerifyLiveViewModel {
         }
         // Listener and timer start together so the 15-second limit counts from when frames begin
         // to flow.
-        this.binding.cameraView.setPreviewFrameListener(new VerifyLiveViewModel$4(this));
+        this.binding.cameraView.setPreviewFrameListener(new LiveFrameListener(this));
         this.timer.sendEmptyMessageDelayed(1, 1000);
     }
 

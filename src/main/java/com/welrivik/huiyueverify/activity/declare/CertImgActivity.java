@@ -21,8 +21,8 @@ import com.welrivik.huiyueverify.utils.OSSUtils;
 import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
 import com.welrivik.huiyueverify.viewmodel.CertImgViewModel;
-import com.welrivik.huiyueverify.viewmodel.CertImgViewModel$4;
-import com.welrivik.huiyueverify.viewmodel.CertImgViewModel$5;
+import com.welrivik.huiyueverify.viewmodel.CertImgProgressCallback;
+import com.welrivik.huiyueverify.viewmodel.CertImgUploadCallback;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -263,6 +263,6 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         builder.progress(false, 100, true);
         viewModel.progressDialog = builder.c();
         viewModel.ossUtils.upload(CameraActivity.picPath, viewModel.activity, objectKey,
-                new CertImgViewModel$4(viewModel), new CertImgViewModel$5(viewModel, objectKey));
+                new CertImgProgressCallback(viewModel), new CertImgUploadCallback(viewModel, objectKey));
     }
 }

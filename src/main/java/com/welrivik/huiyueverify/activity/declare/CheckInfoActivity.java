@@ -14,7 +14,7 @@ import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
 import com.welrivik.huiyueverify.viewmodel.CheckInfoViewModel;
-import com.welrivik.huiyueverify.viewmodel.CheckInfoViewModel$1;
+import com.welrivik.huiyueverify.viewmodel.ApplyCopeCallback;
 import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.HashMap;
@@ -61,7 +61,7 @@ public class CheckInfoActivity extends BaseActivity<ActivityCheckInfoBinding> {
                             + viewModel.declareBean.getIdnum() + viewModel.declareBean.getName()));
                     // On success, no tip dialog is shown here. The response is handled by the view
                     // model callback.
-                    HttpUtils.postJson("/al/getApplyCope", params, new CheckInfoViewModel$1(viewModel, viewModel.activity));
+                    HttpUtils.postJson("/al/getApplyCope", params, new ApplyCopeCallback(viewModel, viewModel.activity));
                     break;
                 } else {
                     message = "姓名格式不正确（不允许输入非法字符）";

@@ -6,7 +6,7 @@ import com.welrivik.huiyueverify.databinding.ActivityDeclareItemBinding;
 import com.welrivik.huiyueverify.utils.AESEncrypt;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.viewmodel.DeclareItemViewModel;
-import com.welrivik.huiyueverify.viewmodel.DeclareItemViewModel$2;
+import com.welrivik.huiyueverify.viewmodel.DeclareItemListCallback;
 
 import java.util.HashMap;
 
@@ -48,7 +48,7 @@ public class DeclareItemActivity extends BaseActivity<ActivityDeclareItemBinding
         // The response is handled by a callback class belonging to the view model, which receives
         // the view model and its activity.
         HttpUtils.postJson("/al/getInsuranceTypeInfoByRegion", map,
-                new DeclareItemViewModel$2(viewModel, viewModel.activity));
+                new DeclareItemListCallback(viewModel, viewModel.activity));
     }
 
 }

@@ -25,7 +25,7 @@ import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.utils.http.entity.DeclareBean;
 import com.welrivik.huiyueverify.viewmodel.GroupPhotoViewModel;
-import com.welrivik.huiyueverify.viewmodel.GroupPhotoViewModel$5;
+import com.welrivik.huiyueverify.viewmodel.StaffVerifyCallback;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet;
 import com.xuexiang.xutil.app.IntentUtils;
@@ -217,8 +217,8 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                     map.put("token", viewModel.token);
                     map.put("groupPhoto", viewModel.uploadedUrl);
                     map.put("groupPhotoDataSource", viewModel.activity.photoSource);
-                    // The response is handled by GroupPhotoViewModel$5.
-                    HttpUtils.postJson("/ac/verifyUser", map, new GroupPhotoViewModel$5(viewModel, viewModel.activity));
+                    // The response is handled by StaffVerifyCallback.
+                    HttpUtils.postJson("/ac/verifyUser", map, new StaffVerifyCallback(viewModel, viewModel.activity));
                 }
                 break;
         }

@@ -11,7 +11,7 @@ import com.welrivik.huiyueverify.utils.AESEncrypt;
 import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.utils.http.HttpUtils;
 import com.welrivik.huiyueverify.viewmodel.LoginViewModel;
-import com.welrivik.huiyueverify.viewmodel.LoginViewModel$2;
+import com.welrivik.huiyueverify.viewmodel.LoginCallback;
 import com.xuexiang.xutil.common.StringUtils;
 
 import java.util.HashMap;
@@ -64,7 +64,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
                     // The sign joins securityCode, uuid, password and username in that order
                     // before encryption. Reordering them changes the sign.
                     map.put("sign", AESEncrypt.encrypt(viewModel.securityCode + viewModel.uuid + viewModel.password + viewModel.username));
-                    HttpUtils.postJson("/gc/login", map, new LoginViewModel$2(viewModel, viewModel.activity));
+                    HttpUtils.postJson("/gc/login", map, new LoginCallback(viewModel, viewModel.activity));
                     // Returning here means the dialog below appears only when validation fails.
                     return;
                 }

@@ -17,8 +17,8 @@ import com.welrivik.huiyueverify.utils.ImageUtil;
 import com.welrivik.huiyueverify.utils.OSSUtils;
 import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.viewmodel.PartyViewModel;
-import com.welrivik.huiyueverify.viewmodel.PartyViewModel$3;
-import com.welrivik.huiyueverify.viewmodel.PartyViewModel$4;
+import com.welrivik.huiyueverify.viewmodel.PartyPhotoProgressCallback;
+import com.welrivik.huiyueverify.viewmodel.PartyPhotoUploadCallback;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xui.widget.dialog.materialdialog.GravityEnum;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
@@ -80,7 +80,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
             case R.id.select_button:
                 String[] cameraAlbum = new String[]{"相机", "相册", "取消"};
                 // 显示BottomSheet，选择相机或相册
-                DialogUtils.showBottomListSheet(PartyPhotoActivity.this, "", cameraAlbum, new PartyPhotoActivity$2(this));
+                DialogUtils.showBottomListSheet(PartyPhotoActivity.this, "", cameraAlbum, new PartyPhotoSourceListener(this));
                 break;
             case R.id.back_button:
                 finish();
@@ -106,7 +106,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
                     // Uploads the file at picPath, not photoBitmap; this relies on the album
                     // branch having already written the decoded image to that path.
                     viewModel.uploader.upload(CameraActivity.picPath, viewModel.activity, objectKey,
-                            new PartyViewModel$3(viewModel), new PartyViewModel$4(viewModel, objectKey));
+                            new PartyPhotoProgressCallback(viewModel), new PartyPhotoUploadCallback(viewModel, objectKey));
                 }
                 break;
         }
@@ -115,7 +115,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // 1001 is the album request and 1000 the camera request used by PartyPhotoActivity$2; a
+        // 1001 is the album request and 1000 the camera request used by PartyPhotoSourceListener; a
         // null data intent, as on cancel, is ignored.
         if (requestCode == 1001 && data != null) {
             Uri uri = data.getData();

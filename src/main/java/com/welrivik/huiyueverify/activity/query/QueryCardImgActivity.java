@@ -45,7 +45,7 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
                     PermissionUtils permissionUtils = new PermissionUtils(permissions);
                     // The callback is stored before d() starts the request so a quick grant or
                     // denial still reaches it.
-                    permissionUtils.b = new QueryCardImgActivity$2(this);
+                    permissionUtils.b = new QueryCardImgCameraPermissionCallback(this);
                     permissionUtils.d();
                 } else {
                     // 访问相机
@@ -60,7 +60,7 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
                     PermissionUtils permissionUtils = new PermissionUtils(permissions);
                     // $1 handles the album path and $2 the camera path, the reverse of their order
                     // in this method.
-                    permissionUtils.b = new QueryCardImgActivity$1(this);
+                    permissionUtils.b = new QueryCardImgAlbumPermissionCallback(this);
                     permissionUtils.d();
                 } else {
                     // 访问相册

@@ -9,7 +9,7 @@ import com.welrivik.huiyueverify.base.BaseActivity;
 import com.welrivik.huiyueverify.databinding.ActivityVerifyLogBinding;
 import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
 import com.welrivik.huiyueverify.viewmodel.VerifyLogViewModel;
-import com.welrivik.huiyueverify.viewmodel.VerifyLogViewModel$1;
+import com.welrivik.huiyueverify.viewmodel.VerifyLogYearListener;
 
 /**
  * Shows verify results; the view model holds the year list and handles picker selections.
@@ -38,8 +38,8 @@ public class VerifyLogActivity extends BaseActivity<ActivityVerifyLogBinding> {
         switch (v.getId()) {
             case R.id.year_layout:
                 // The picker opens with index 0 preselected and reports the chosen year to
-                // VerifyLogViewModel$1.
-                DialogUtils.showOptionsPicker(viewModel.activity, "请选择", viewModel.years, 0, new VerifyLogViewModel$1(viewModel));
+                // VerifyLogYearListener.
+                DialogUtils.showOptionsPicker(viewModel.activity, "请选择", viewModel.years, 0, new VerifyLogYearListener(viewModel));
                 break;
         }
     }

@@ -1,7 +1,5 @@
 package com.welrivik.huiyueverify.utils.http;
 
-import support.outline.text.helper.StringBuilders;
-
 import com.alibaba.fastjson.JSON;
 import com.welrivik.huiyueverify.utils.http.callback.CallBack;
 import com.welrivik.huiyueverify.utils.http.callback.DownLoadFileCallBack;
@@ -32,8 +30,7 @@ public class HttpUtils {
 
     /*****************json方式封装****************************/
     public static void postJson(String path, Map<String,Object> params, CallBack callBack) {
-        PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
+        String fullUrl = HttpUrl.BASE_URL + path;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params));
         // Rebuilds the Retrofit client on every call, so NetWorkManager.retrofit always holds the
         // latest instance before create() reads it.
@@ -43,47 +40,45 @@ public class HttpUtils {
         // Network work and disposal run on the same scheduler; callbacks are moved to the main
         // thread so handlers may touch views.
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new PostRequest$1(request, callBack));
+                .subscribeWith(new PostJsonCallback(postRequest, callBack));
     }
 
     /**
-     * GET with params as query parameters; handled by PostRequest$4, which shows no loading
+     * GET with params as query parameters; handled by GetNoTipsCallback, which shows no loading
      * indicator.
      */
     public static void getNoTips(String path,Map<String,Object> params,NoTipsCallBack callBack) {
-        PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
+        String fullUrl = HttpUrl.BASE_URL + path;
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).getWithParams(fullUrl, params);
         Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new PostRequest$4(request, callBack));
+                .subscribeWith(new GetNoTipsCallback(postRequest, callBack));
     }
 
     /**
-     * Same as postJson, but handled by PostRequest$2 with a NoTipsCallBack, so no loading
+     * Same as postJson, but handled by PostJsonNoTipsCallback with a NoTipsCallBack, so no loading
      * indicator is shown.
      */
     public static void postJsonNoTips(String path, Map<String,Object> params, NoTipsCallBack callBack) {
-        PostRequest request = postRequest;
-        String fullUrl = StringBuilders.concat(HttpUrl.BASE_URL, path);
+        String fullUrl = HttpUrl.BASE_URL + path;
         RequestBody body = RequestBody.create(MediaType.parse("application/json; charset=utf-8"), JSON.toJSONString(params));
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).postBody(fullUrl, body);
         Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new PostRequest$2(request, callBack));
+                .subscribeWith(new PostJsonNoTipsCallback(postRequest, callBack));
     }
 
     /**
-     * Streams the file at url into filePath; handled by PostRequest$5, which reports progress.
+     * Streams the file at url into filePath; handled by DownloadFileObserver, which reports progress.
      */
     public static void downloadFile(String url, String filePath, DownLoadFileCallBack callBack) {
         NetWorkManager.getInstance().initRetrofit();
         Observable<ResponseBody> observable = NetWorkManager.retrofit.create(ApiService.class).downloadStream(url);
         Scheduler scheduler = Schedulers.io();
         observable.subscribeOn(scheduler).unsubscribeOn(scheduler).observeOn(AndroidSchedulers.mainThread())
-                .subscribeWith(new PostRequest$5(postRequest, callBack, filePath));
+                .subscribeWith(new DownloadFileObserver(postRequest, callBack, filePath));
     }
 
 }

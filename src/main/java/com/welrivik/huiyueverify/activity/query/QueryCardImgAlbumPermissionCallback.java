@@ -1,0 +1,31 @@
+package com.welrivik.huiyueverify.activity.query;
+
+import android.content.Intent;
+
+import com.welrivik.huiyueverify.utils.dialog.DialogUtils;
+import com.xuexiang.xutil.app.IntentUtils;
+import com.xuexiang.xutil.system.PermissionUtils;
+
+/**
+ * Storage permission callback for the album button; on grant opens the picker with request code
+ * 1001.
+ */
+public class QueryCardImgAlbumPermissionCallback implements PermissionUtils.SimpleCallback {
+    public final QueryCardImgActivity activity;
+
+    public QueryCardImgAlbumPermissionCallback(QueryCardImgActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a() {
+        Intent intent = IntentUtils.a();
+        activity.startActivityForResult(intent, 1001);
+    }
+
+    @Override
+    public void b() {
+        // Shown when storage access is denied.
+        DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
+    }
+}
