@@ -68,7 +68,7 @@ extends NetWorkCallBack {
                     break;
                 }
                 fos.write(buffer, 0, len);
-                totalSize += (long)len;
+                totalSize += len;
                 // Multiplying by 100 before dividing keeps integer precision, e.g. 2048 of 8192
                 // bytes gives 25.
                 if (serverFileSize > 0) {

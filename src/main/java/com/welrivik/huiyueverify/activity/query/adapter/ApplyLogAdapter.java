@@ -123,7 +123,7 @@ public class ApplyLogAdapter extends BaseAdapter {
 
       itemView.setTag(holder);
     } else {
-      itemView = (View) viewCache.get(position);
+      itemView = viewCache.get(position);
       holder = (ViewHolder) itemView.getTag();
     }
     return itemView;

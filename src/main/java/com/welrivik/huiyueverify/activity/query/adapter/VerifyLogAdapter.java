@@ -89,7 +89,7 @@ public class VerifyLogAdapter extends BaseAdapter {
 
       itemView.setTag(holder);
     } else {
-      itemView = (View) viewCache.get(i);
+      itemView = viewCache.get(i);
       holder = (ViewHolder) itemView.getTag();
     }
     return itemView;
