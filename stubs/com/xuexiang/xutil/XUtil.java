@@ -17,13 +17,13 @@ public final class XUtil {
     /**
      * The application context; MyApp.onCreate assigns it before any other XUtil call.
      */
-    public static Application a;
+    public static Application application;
 
     /**
      * Lifecycle callbacks that MyApp registers. They keep the activity on top, which
      * PermissionUtils asks whether a rationale should be shown; the app keeps its own stack.
      */
-    public static Application.ActivityLifecycleCallbacks b = new Application.ActivityLifecycleCallbacks() {
+    public static Application.ActivityLifecycleCallbacks lifecycleCallbacks = new Application.ActivityLifecycleCallbacks() {
         @Override
         public void onActivityCreated(Activity activity, Bundle savedInstanceState) {
         }
@@ -72,17 +72,17 @@ public final class XUtil {
     /**
      * Debug switch: a blank tag turns logging off, any other tag turns it on under that tag.
      */
-    public static void a(String tag) {
+    public static void debug(String tag) {
         Logger.debug(tag);
     }
 
     /**
-     * The application context set in {@link #a}.
+     * The application context set in {@link #application}.
      */
-    public static Context b() {
-        if (a == null) {
+    public static Context getContext() {
+        if (application == null) {
             throw new IllegalStateException("XUtil.a is not set; the Application must assign it first");
         }
-        return a;
+        return application;
     }
 }

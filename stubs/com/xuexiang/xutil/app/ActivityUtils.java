@@ -9,6 +9,7 @@ import android.content.ActivityNotFoundException;
 import android.content.Context;
 import android.content.Intent;
 import android.content.pm.PackageManager;
+import android.util.Log;
 
 import com.xuexiang.xutil.common.logger.Logger;
 
@@ -21,9 +22,9 @@ public final class ActivityUtils {
      * Starts the intent from the context; returns false, after logging, when nothing in the
      * manifest resolves it or the start fails.
      */
-    public static boolean a(Context context, Intent intent) {
-        if (AppUtils.a().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
-            Logger.a("[resolveActivity failed]: "
+    public static boolean startActivity(Context context, Intent intent) {
+        if (AppUtils.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) == null) {
+            Logger.e("[resolveActivity failed]: "
                     + (intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction())
                     + " do not register in manifest");
             return false;
@@ -35,8 +36,8 @@ public final class ActivityUtils {
             context.startActivity(intent);
             return true;
         } catch (ActivityNotFoundException e) {
-            if (Logger.b(6)) {
-                Logger.a.b(6, Logger.b, "startActivity failed", e);
+            if (Logger.isLoggable(Log.ERROR)) {
+                Logger.logger.log(Log.ERROR, Logger.logTag, "startActivity failed", e);
             }
             return false;
         }

@@ -15,14 +15,14 @@ public final class AppUtils {
     /**
      * The package manager of the application context.
      */
-    public static PackageManager a() {
-        return XUtil.b().getPackageManager();
+    public static PackageManager getPackageManager() {
+        return XUtil.getContext().getPackageManager();
     }
 
     /**
      * True when the text is null or only whitespace.
      */
-    public static boolean b(String s) {
+    public static boolean isSpace(String s) {
         if (s == null) {
             return true;
         }

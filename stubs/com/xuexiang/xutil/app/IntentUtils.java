@@ -14,7 +14,7 @@ public final class IntentUtils {
     /**
      * An intent that picks one image from the gallery; the result's getData() is its content Uri.
      */
-    public static Intent a() {
+    public static Intent getPickImageIntent() {
         Intent intent = new Intent(Intent.ACTION_PICK);
         intent.setDataAndType(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, "image/*");
         return intent;

@@ -11,7 +11,7 @@ public final class StringUtils {
     /**
      * Null-safe equality of two char sequences, by content.
      */
-    public static boolean a(CharSequence s1, CharSequence s2) {
+    public static boolean equals(CharSequence s1, CharSequence s2) {
         if (s1 == s2) {
             return true;
         }
@@ -32,7 +32,7 @@ public final class StringUtils {
     /**
      * True when the text is null or has length 0.
      */
-    public static boolean c(CharSequence s) {
+    public static boolean isEmpty(CharSequence s) {
         return s == null || s.length() == 0;
     }
 }

@@ -15,13 +15,13 @@ public final class DateUtils {
     /**
      * "yyyy-MM-dd", one instance per thread.
      */
-    public static final ThreadLocal<DateFormat> b =
+    public static final ThreadLocal<DateFormat> yyyyMMdd =
             ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd", Locale.getDefault()));
 
     /**
      * "yyyy-MM-dd HH:mm:ss", one instance per thread.
      */
-    public static final ThreadLocal<DateFormat> c =
+    public static final ThreadLocal<DateFormat> yyyyMMddHHmmss =
             ThreadLocal.withInitial(() -> new SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.getDefault()));
 
     private DateUtils() {
@@ -30,7 +30,7 @@ public final class DateUtils {
     /**
      * The year of the date, e.g. 2024.
      */
-    public static int a(Date date) {
+    public static int getYear(Date date) {
         Calendar calendar = Calendar.getInstance();
         calendar.setTime(date);
         return calendar.get(Calendar.YEAR);
@@ -39,7 +39,7 @@ public final class DateUtils {
     /**
      * Parses the text with the format; null when it is null or does not parse.
      */
-    public static Date b(String text, DateFormat format) {
+    public static Date string2Date(String text, DateFormat format) {
         if (text == null) {
             return null;
         }
@@ -54,11 +54,11 @@ public final class DateUtils {
      * Re-formats a date text from one format to another; "" when the text is blank or does not
      * parse.
      */
-    public static String c(String text, DateFormat from, DateFormat to) {
+    public static String translateDateFormat(String text, DateFormat from, DateFormat to) {
         if (text == null || text.trim().isEmpty()) {
             return "";
         }
-        Date date = b(text, from);
+        Date date = string2Date(text, from);
         return date == null ? "" : to.format(date);
     }
 }

@@ -17,7 +17,7 @@ public final class FileIOUtils {
     /**
      * The whole file as text; null when the path is blank, the file is missing or unreadable.
      */
-    public static String b(String path) {
+    public static String readFile2String(String path) {
         if (path == null || path.trim().isEmpty()) {
             return null;
         }
@@ -36,13 +36,13 @@ public final class FileIOUtils {
      * Replaces the file's content with the text, creating the file and its parent directories;
      * false when the path is blank, the text is null or the write fails.
      */
-    public static boolean c(String path, String content) {
+    public static boolean writeFileFromString(String path, String content) {
         if (path == null || path.trim().isEmpty() || content == null) {
             return false;
         }
         File file = new File(path);
         File parent = file.getAbsoluteFile().getParentFile();
-        if (parent != null && !FileUtils.a(parent.getPath())) {
+        if (parent != null && !FileUtils.createOrExistsDir(parent.getPath())) {
             return false;
         }
         try {

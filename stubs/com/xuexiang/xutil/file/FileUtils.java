@@ -15,7 +15,7 @@ public final class FileUtils {
      * Makes sure the directory exists, creating it and its parents; false when the path is
      * blank, names a file, or cannot be created.
      */
-    public static boolean a(String dirPath) {
+    public static boolean createOrExistsDir(String dirPath) {
         if (dirPath == null || dirPath.trim().isEmpty()) {
             return false;
         }
@@ -26,7 +26,7 @@ public final class FileUtils {
     /**
      * Deletes the file if present and creates it again empty, with its parent directories.
      */
-    public static boolean b(String filePath) {
+    public static boolean createFileByDeleteOldFile(String filePath) {
         if (filePath == null || filePath.trim().isEmpty()) {
             return false;
         }
@@ -35,7 +35,7 @@ public final class FileUtils {
             return false;
         }
         File parent = file.getAbsoluteFile().getParentFile();
-        if (parent != null && !a(parent.getPath())) {
+        if (parent != null && !createOrExistsDir(parent.getPath())) {
             return false;
         }
         try {

@@ -1,8 +1,8 @@
 /*
  * Stand-in for com.xuexiang.xutil.system.PermissionUtils (XUtil library, not served by any registry here).
- * No request screen: d() checks each permission on the application context and reports at once, or,
- * when one is denied and the activity on top (XUtil.topActivity()) says a rationale should be shown
- * for a denied one, hands the rationale listener a ShouldRequest instead.
+ * No request screen: request() checks each permission on the application context and reports at
+ * once, or, when one is denied and the activity on top (XUtil.topActivity()) says a rationale should
+ * be shown for a denied one, hands the rationale listener a ShouldRequest instead.
  * Tests grant permissions with Robolectric's ShadowApplication.grantPermissions.
  */
 package com.xuexiang.xutil.system;
@@ -24,17 +24,17 @@ public final class PermissionUtils {
     /**
      * The permissions the manifest requests (empty when they cannot be read).
      */
-    public static List<String> i = requestedPermissions();
+    public static List<String> manifestPermissions = requestedPermissions();
 
     /**
      * Rationale listener, asked instead of the callbacks when the activity on top says a rationale
      * should be shown for a denied permission.
      */
-    public OnRationaleListener a;
+    public OnRationaleListener rationaleListener;
 
-    public SimpleCallback b;
+    public SimpleCallback simpleCallback;
 
-    public FullCallback c;
+    public FullCallback fullCallback;
 
     private final List<String> permissions;
 
@@ -45,7 +45,7 @@ public final class PermissionUtils {
     /**
      * True when every permission is granted to the application.
      */
-    public static boolean c(String... permissions) {
+    public static boolean isGranted(String... permissions) {
         for (String permission : permissions) {
             if (!isGranted(permission)) {
                 return false;
@@ -55,12 +55,13 @@ public final class PermissionUtils {
     }
 
     /**
-     * Checks the permissions and reports synchronously: b.onGranted() and c.a(granted) when all
-     * are granted, otherwise b.onDenied() and c.b(deniedForever, denied). Denied-forever cannot be
-     * told apart without a request screen, so it is always empty. When a rationale is due, a gets
-     * a ShouldRequest whose again(true) checks once more and whose again(false) reports the denial.
+     * Checks the permissions and reports synchronously: simpleCallback.onGranted() and
+     * fullCallback.onGranted(granted) when all are granted, otherwise simpleCallback.onDenied() and
+     * fullCallback.onDenied(deniedForever, denied). Denied-forever cannot be told apart without a
+     * request screen, so it is always empty. When a rationale is due, rationaleListener gets a
+     * ShouldRequest whose again(true) checks once more and whose again(false) reports the denial.
      */
-    public void d() {
+    public void request() {
         check(true);
     }
 
@@ -75,14 +76,14 @@ public final class PermissionUtils {
             }
         }
         if (denied.isEmpty()) {
-            if (b != null) {
-                b.onGranted();
+            if (simpleCallback != null) {
+                simpleCallback.onGranted();
             }
-            if (c != null) {
-                c.a(granted);
+            if (fullCallback != null) {
+                fullCallback.onGranted(granted);
             }
-        } else if (rationale && a != null && showsRationale(denied)) {
-            a.a(again -> {
+        } else if (rationale && rationaleListener != null && showsRationale(denied)) {
+            rationaleListener.rationale(again -> {
                 if (again) {
                     check(false);
                 } else {
@@ -105,20 +106,20 @@ public final class PermissionUtils {
     }
 
     private void reportDenied(List<String> denied) {
-        if (b != null) {
-            b.onDenied();
+        if (simpleCallback != null) {
+            simpleCallback.onDenied();
         }
-        if (c != null) {
-            c.b(new ArrayList<>(), denied);
+        if (fullCallback != null) {
+            fullCallback.onDenied(new ArrayList<>(), denied);
         }
     }
 
     private static boolean isGranted(String permission) {
-        return XUtil.b().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
+        return XUtil.getContext().checkSelfPermission(permission) == PackageManager.PERMISSION_GRANTED;
     }
 
     private static List<String> requestedPermissions() {
-        Context context = XUtil.a;
+        Context context = XUtil.application;
         if (context == null) {
             return Collections.emptyList();
         }
@@ -134,22 +135,14 @@ public final class PermissionUtils {
     }
 
     /**
-     * Result of a request, by outcome. Callers override a()/b() or onGranted()/onDenied().
+     * Result of a request, by outcome. Callers override onGranted()/onDenied().
      */
     public interface SimpleCallback {
 
         default void onGranted() {
-            a();
         }
 
         default void onDenied() {
-            b();
-        }
-
-        default void a() {
-        }
-
-        default void b() {
         }
     }
 
@@ -158,9 +151,9 @@ public final class PermissionUtils {
      */
     public interface FullCallback {
 
-        void a(List<String> permissionsGranted);
+        void onGranted(List<String> permissionsGranted);
 
-        void b(List<String> permissionsDeniedForever, List<String> permissionsDenied);
+        void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied);
     }
 
     /**
@@ -168,7 +161,7 @@ public final class PermissionUtils {
      */
     public interface OnRationaleListener {
 
-        void a(ShouldRequest shouldRequest);
+        void rationale(ShouldRequest shouldRequest);
 
         interface ShouldRequest {
             void again(boolean again);

@@ -44,10 +44,10 @@ public class MyApp extends Application {
         // watched.
         ANRWatchDogInit.watchDog.start();
         //XUtil 必须在调用所有工具类前，进行初始化
-        XUtil.a = this;
-        registerActivityLifecycleCallbacks(XUtil.b);
-        XUtil.a("");
-        XUtil.a("XLOG");
+        XUtil.application = this;
+        registerActivityLifecycleCallbacks(XUtil.lifecycleCallbacks);
+        XUtil.debug("");
+        XUtil.debug("XLOG");
         //XUI 必须在调用所有工具类前，进行初始化
         XUI.a = this;
         UILog.b("");
@@ -84,7 +84,7 @@ public class MyApp extends Application {
             appDataPath = Environment.getExternalStorageDirectory().getPath() + File.separator + "wisdomcollection";
         }
         //创建智慧集中平台文件夹
-        FileUtils.a(MyApp.appDataPath);
+        FileUtils.createOrExistsDir(MyApp.appDataPath);
     }
 
     //退转到某个Activity，销毁其后的Activity

@@ -8,5 +8,5 @@ public interface ILogger {
     /**
      * Writes one log entry; message and throwable may each be null.
      */
-    void b(int priority, String tag, String message, Throwable t);
+    void log(int priority, String tag, String message, Throwable t);
 }

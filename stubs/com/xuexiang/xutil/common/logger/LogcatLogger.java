@@ -9,7 +9,7 @@ import android.util.Log;
 public class LogcatLogger implements ILogger {
 
     @Override
-    public void b(int priority, String tag, String message, Throwable t) {
+    public void log(int priority, String tag, String message, Throwable t) {
         String text = message == null ? "" : message;
         if (t != null) {
             text = text.isEmpty() ? Log.getStackTraceString(t) : text + '\n' + Log.getStackTraceString(t);

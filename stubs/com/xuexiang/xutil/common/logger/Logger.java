@@ -1,8 +1,10 @@
 /*
  * Stand-in for com.xuexiang.xutil.common.logger.Logger (XUtil library, not served by any registry here).
- * Static front of the logger: off until XUtil.a(tag) switches it on.
+ * Static front of the logger: off until XUtil.debug(tag) switches it on.
  */
 package com.xuexiang.xutil.common.logger;
+
+import android.util.Log;
 
 public final class Logger {
 
@@ -11,12 +13,12 @@ public final class Logger {
     /**
      * The logger that entries go to.
      */
-    public static ILogger a = new LogcatLogger();
+    public static ILogger logger = new LogcatLogger();
 
     /**
      * The tag of every entry.
      */
-    public static String b = DEFAULT_TAG;
+    public static String logTag = DEFAULT_TAG;
 
     private static boolean enabled;
 
@@ -28,23 +30,23 @@ public final class Logger {
      */
     public static void debug(String tag) {
         enabled = tag != null && !tag.trim().isEmpty();
-        b = enabled ? tag : DEFAULT_TAG;
+        logTag = enabled ? tag : DEFAULT_TAG;
     }
 
     /**
      * Whether an entry of this priority (android.util.Log levels) is written: all are, while
      * logging is on.
      */
-    public static boolean b(int priority) {
-        return enabled && a != null;
+    public static boolean isLoggable(int priority) {
+        return enabled && logger != null;
     }
 
     /**
      * Logs an error message.
      */
-    public static void a(String message) {
-        if (b(6)) {
-            a.b(6, b, message, null);
+    public static void e(String message) {
+        if (isLoggable(Log.ERROR)) {
+            logger.log(Log.ERROR, logTag, message, null);
         }
     }
 }

@@ -22,16 +22,16 @@ public class AppInfoActivity extends BaseActivity<ActivityAppInfoBinding> {
 
     @Override
     public void initViews() {
-        String packageName = XUtil.b().getPackageName();
+        String packageName = XUtil.getContext().getPackageName();
         String versionName = null;
         // versionName stays null if the package name is rejected or the lookup throws, and the
         // label then shows "null" after the prefix.
-        if (!AppUtils.b(packageName)) {
+        if (!AppUtils.isSpace(packageName)) {
             PackageInfo packageInfo = null;
             try {
                 // Flags 0 requests only the basic package info, which is enough to read
                 // versionName.
-                packageInfo = AppUtils.a().getPackageInfo(packageName, 0);
+                packageInfo = AppUtils.getPackageManager().getPackageInfo(packageName, 0);
                 if (packageInfo != null) {
                     versionName = packageInfo.versionName;
                 }

@@ -76,7 +76,7 @@ public class CameraActivity extends BaseActivity<ActivityCameraBinding> {
         cameraType = args.getInt(cameraTypeKey);
 
         // The picture directory is created before the camera can write picPath.
-        FileUtils.a(picDir);
+        FileUtils.createOrExistsDir(picDir);
 
         // The camera id is switched only when the requested type differs from the current one.
         if(cameraType != binding.cameraView.getCameraid())

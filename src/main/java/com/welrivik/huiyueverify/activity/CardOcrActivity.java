@@ -36,23 +36,23 @@ public class CardOcrActivity extends BaseActivity<ActivityCardOcrBinding> {
                 args.putInt(CameraActivity.cameraTypeKey, Camera.CameraInfo.CAMERA_FACING_BACK);
                 // The camera screen opens only when the permission is already held or granted. A
                 // refusal shows a tip and opens nothing.
-                if (!PermissionUtils.c(Manifest.permission.CAMERA)) {
+                if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                     PermissionUtils utils = new PermissionUtils(Manifest.permission.CAMERA);
                     PermissionUtils.SimpleCallback callback2 = new PermissionUtils.SimpleCallback() {
                         @Override
-                        public void a() {
+                        public void onGranted() {
                             launchActivityForResult(CameraActivity.class,args,1000);
                         }
 
                         @Override
-                        public void b() {
+                        public void onDenied() {
                             DialogUtils.showSimpleDialog(CardOcrActivity.this,0,"提示","请您打开相机权限");
                         }
                     };
-                    // The callback has to be assigned before d() starts the request, or the result
+                    // The callback has to be assigned before request() starts it, or the result
                     // is not delivered here.
-                    utils.b = callback2;
-                    utils.d();
+                    utils.simpleCallback = callback2;
+                    utils.request();
                 } else {
                     launchActivityForResult(CameraActivity.class,args,1000);
                 }

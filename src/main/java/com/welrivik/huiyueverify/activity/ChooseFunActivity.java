@@ -81,16 +81,16 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
         // The id is captured here so the async permission callbacks can route to the same function
         // later.
         int id = view.getId();
-        if(!PermissionUtils.c(storagePermissions)){
+        if(!PermissionUtils.isGranted(storagePermissions)){
             PermissionUtils utils = new PermissionUtils(storagePermissions);
             // The rationale listener offers a shortcut to the system app-details settings page,
             // where storage can be allowed.
-            utils.a = new PermissionUtils.OnRationaleListener() {
+            utils.rationaleListener = new PermissionUtils.OnRationaleListener() {
                 /**
                  * @param shouldRequest PermissionUtils.OnRationaleListener.ShouldRequest
                  */
                 @Override
-                public void a(ShouldRequest shouldRequest) {
+                public void rationale(ShouldRequest shouldRequest) {
                     DialogUtils.createConfirmDialog(ChooseFunActivity.this,"请前往设置页面打开本地存储权限",
                             "取消", "设置", new MaterialDialog.SingleButtonCallback() {
                                 @Override
@@ -101,20 +101,20 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
                                 @Override
                                 public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     dialog.dismiss();
-                                    List<String> permissionsList = PermissionUtils.i;
+                                    List<String> permissionsList = PermissionUtils.manifestPermissions;
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);
-                                    Uri uri = Uri.parse("package:" + XUtil.b().getPackageName());
+                                    Uri uri = Uri.parse("package:" + XUtil.getContext().getPackageName());
                                     intent.setData(uri);
                                     // NEW_TASK is needed because startActivity is called on
-                                    // XUtil.b() rather than this activity.
-                                    XUtil.b().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
+                                    // XUtil.getContext() rather than this activity.
+                                    XUtil.getContext().startActivity(intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK));
                                 }
                             });
                 }
             };
-            utils.c = new PermissionUtils.FullCallback() { //权限检验结果回调
+            utils.fullCallback = new PermissionUtils.FullCallback() { //权限检验结果回调
                 @Override
-                public void a(List<String> permissionsGranted) {
+                public void onGranted(List<String> permissionsGranted) {
                     // The function opens only if every storage permission is in the granted list.
                     // If any one is missing, the method returns without opening anything.
                     int i = 0;
@@ -131,14 +131,14 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
                     }
                 }
                 @Override
-                public void b(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
+                public void onDenied(List<String> permissionsDeniedForever, List<String> permissionsDenied) {
                     // Even when permissions are denied, the function still opens, so the screens
                     // behind it run without storage access.
                     openFunction(id);
                 }
             };
             permissionUtils = utils;
-            permissionUtils.d();
+            permissionUtils.request();
         } else {
             openFunction(id);
         }

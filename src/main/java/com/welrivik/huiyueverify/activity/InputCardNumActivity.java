@@ -36,7 +36,7 @@ public class InputCardNumActivity extends BaseActivity<ActivityInputCardNumBindi
         }
         binding.cardNumInput.f1.add(validator);
         // Only a non-empty ID number from the OCR step is prefilled.
-        if (!StringUtils.c(idNum)) {
+        if (!StringUtils.isEmpty(idNum)) {
             binding.cardNumInput.setText(idNum);
         }
     }

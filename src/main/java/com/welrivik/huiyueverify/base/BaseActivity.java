@@ -71,19 +71,19 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
 
         // Checking resolution first avoids the ActivityNotFoundException path in the normal case;
         // the catch still covers a race or a filtered component.
-        if (AppUtils.a().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
+        if (AppUtils.getPackageManager().resolveActivity(intent, PackageManager.MATCH_DEFAULT_ONLY) != null) {
             try {
                 startActivityForResult(intent, requestCode);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
-                if (Logger.b(6)) {
-                    ILogger logger = Logger.a;
-                    String tag = Logger.b;
-                    ((LogcatLogger) logger).b(6, tag, null, e);
+                if (Logger.isLoggable(6)) {
+                    ILogger logger = Logger.logger;
+                    String tag = Logger.logTag;
+                    ((LogcatLogger) logger).log(6, tag, null, e);
                 }
             }
         } else {
-            Logger.a("[resolveActivity failed]: " + (intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction()) + " do not register in manifest");
+            Logger.e("[resolveActivity failed]: " + (intent.getComponent() != null ? intent.getComponent().getClassName() : intent.getAction()) + " do not register in manifest");
         }
     }
 
@@ -307,14 +307,14 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
     public void openActivityWithExtras(Class<? extends Activity> clazz, Bundle bundle, boolean finish) {
         Intent intent = new Intent(this, clazz);
         intent.putExtras(bundle);
-        ActivityUtils.a(this, intent);
+        ActivityUtils.startActivity(this, intent);
         if (finish) {
             finish();
         }
     }
 
     public void openActivity(Class<? extends Activity> clazz, boolean finish) {
-        ActivityUtils.a(this, new Intent(this, clazz));
+        ActivityUtils.startActivity(this, new Intent(this, clazz));
         if (finish) {
             finish();
         }

@@ -28,7 +28,7 @@ public class MyCrashHandler implements Thread.UncaughtExceptionHandler {
         String time = new SimpleDateFormat("yyyyMMddHHmmss", Locale.CHINA).format(new Date());
         StringWriter trace = new StringWriter();
         throwable.printStackTrace(new PrintWriter(trace));
-        FileIOUtils.c(MyApp.appDataPath + "/crash/crash_" + time + ".log", thread.getName() + "\n" + trace);
+        FileIOUtils.writeFileFromString(MyApp.appDataPath + "/crash/crash_" + time + ".log", thread.getName() + "\n" + trace);
         // MyApp sets the handler again on each start; it must not hand on to itself.
         if (defaultHandler != null && defaultHandler != this) {
             defaultHandler.uncaughtException(thread, throwable);

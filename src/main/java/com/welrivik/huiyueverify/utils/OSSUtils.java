@@ -167,7 +167,7 @@ public class OSSUtils {
      * 获取系统时间，格式为：年-月-日 时（月、日、时补足两位）
      */
     public static String getDateTimePrefix() {
-        int year = DateUtils.a(new Date());
+        int year = DateUtils.getYear(new Date());
         Calendar monthCalendar = Calendar.getInstance();
         monthCalendar.setTime(new Date());
         int month = monthCalendar.get(Calendar.MONTH) + 1;
@@ -225,7 +225,7 @@ public class OSSUtils {
      * thread the stored key goes to the listener, and a failed upload is shown.
      */
     public static void uploadWithProgress(Activity activity, String path, UploadListener listener) {
-        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + generateRequestId() + ".jpg";
+        String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" + generateRequestId() + ".jpg";
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
         builder.b_3 = "提示";
         builder.v = false;

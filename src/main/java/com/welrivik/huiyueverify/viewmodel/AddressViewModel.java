@@ -49,7 +49,7 @@ public class AddressViewModel {
      * for that level or else from the server.
      */
     public void loadRegions(String parentRegionId, int level) {
-        if (level > 0 && StringUtils.c(parentRegionId)) {
+        if (level > 0 && StringUtils.isEmpty(parentRegionId)) {
             DialogUtils.showSimpleDialog(activity, 1, "提示", "请先选择上级地区");
             return;
         }

@@ -27,7 +27,7 @@ public class CameraViewModel implements CWCamera.TakePictureListener {
 
     @Override
     public void onTakePicture(Bitmap bitmap) {
-        FileIOUtils.c(CameraActivity.picPath, FunUtil.encodeBitmapToBase64(bitmap));
+        FileIOUtils.writeFileFromString(CameraActivity.picPath, FunUtil.encodeBitmapToBase64(bitmap));
         binding.imageView2.setImageBitmap(bitmap);
         binding.overlayLayout.setVisibility(View.VISIBLE);
         binding.captureButton.setEnabled(true);

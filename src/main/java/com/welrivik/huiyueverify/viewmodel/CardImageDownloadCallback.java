@@ -73,7 +73,7 @@ public class CardImageDownloadCallback implements OSSCompletedCallback {
                 viewModel.activity.runOnUiThread(new Runnable() {
                     @Override
                     public void run() {
-                        String content = FileIOUtils.b(CardImgViewModel.photoPath);
+                        String content = FileIOUtils.readFile2String(CardImgViewModel.photoPath);
                         viewModel.binding.firstImage.setImageBitmap(FunUtil.stringToBitmap(content));
                     }
                 });

@@ -50,8 +50,8 @@ public class CardImgViewModel {
         cardHeadPhoto = null;
         OSSUtils.uploadWithProgress(activity, path, photoKey -> {
             photo = photoKey;
-            Bitmap head = headPhoto(FunUtil.decodeBitmap(FileIOUtils.b(path)));
-            FileIOUtils.c(photoPath, FunUtil.encodeBitmapToBase64(head));
+            Bitmap head = headPhoto(FunUtil.decodeBitmap(FileIOUtils.readFile2String(path)));
+            FileIOUtils.writeFileFromString(photoPath, FunUtil.encodeBitmapToBase64(head));
             binding.imageView.setImageBitmap(head);
             OSSUtils.uploadWithProgress(activity, photoPath, headKey -> cardHeadPhoto = headKey);
         });

@@ -106,17 +106,17 @@ public class CertImgViewModel {
             } else if (position == 1) {
                 setSource(imageIndex, 1);
                 request(Manifest.permission.READ_EXTERNAL_STORAGE, "请您打开访问本地文件权限",
-                        () -> activity.startActivityForResult(IntentUtils.a(), 1001));
+                        () -> activity.startActivityForResult(IntentUtils.getPickImageIntent(), 1001));
             }
         }
 
         public void request(String permission, String deniedTip, Runnable granted) {
-            if (PermissionUtils.c(permission)) {
+            if (PermissionUtils.isGranted(permission)) {
                 granted.run();
                 return;
             }
             PermissionUtils permissionUtils = new PermissionUtils(permission);
-            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onGranted() {
                     granted.run();
@@ -127,7 +127,7 @@ public class CertImgViewModel {
                     DialogUtils.showSimpleDialog(activity, 0, "提示", deniedTip);
                 }
             };
-            permissionUtils.d();
+            permissionUtils.request();
         }
     }
 }

@@ -65,7 +65,7 @@ public class DeclareCardImgViewModel {
             String name = response.getData().getString("name");
             String idNum = response.getData().getString("idcardnum");
             String photo = response.getData().getString("photo");
-            if (StringUtils.c(photo) || StringUtils.c(idNum)) {
+            if (StringUtils.isEmpty(photo) || StringUtils.isEmpty(idNum)) {
                 DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "上传图片不合格，请重新拍摄！");
                 return;
             }

@@ -66,10 +66,10 @@ public class DeclareInfoViewModel extends BaseObservable {
         this.declareBean = declareBean;
         this.applyItem = applyItem;
         // The allowed banks and their account number prefixes are comma lists in the same order.
-        if (!StringUtils.c(applyItem.getAllowBank())) {
+        if (!StringUtils.isEmpty(applyItem.getAllowBank())) {
             bankOptions = Arrays.asList(applyItem.getAllowBank().split(","));
         }
-        if (!StringUtils.c(applyItem.getBankAccountFrontNumber())) {
+        if (!StringUtils.isEmpty(applyItem.getBankAccountFrontNumber())) {
             accountPrefixes = Arrays.asList(applyItem.getBankAccountFrontNumber().split(","));
         }
         accountOptions = accountPrefixes;

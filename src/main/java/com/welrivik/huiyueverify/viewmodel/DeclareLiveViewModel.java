@@ -54,7 +54,7 @@ public class DeclareLiveViewModel implements CWCamera.TakePictureListener {
             binding.captureButton.setEnabled(true);
             return;
         }
-        FileIOUtils.c(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
+        FileIOUtils.writeFileFromString(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
         OSSUtils.uploadWithProgress(activity, DeclareLiveActivity.liveImagePath, objectKey -> {
             HashMap<String, Object> params = new HashMap<>();
             params.put("img1", objectKey);

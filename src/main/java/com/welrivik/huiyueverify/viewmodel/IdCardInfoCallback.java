@@ -27,7 +27,7 @@ public class IdCardInfoCallback extends CallBack<Response<JSONObject>, JSONObjec
         String idCardNum = response.getData().getString("idcardnum");
         // Both fields must be non-empty; if either is missing the user is asked to take the photo
         // again and stays on this screen.
-        if (!StringUtils.c(name) && !StringUtils.c(idCardNum)) {
+        if (!StringUtils.isEmpty(name) && !StringUtils.isEmpty(idCardNum)) {
             viewModel.activity.args.putString("name", FunUtil.formatName(name));
             viewModel.activity.args.putString("idnum", idCardNum);
             viewModel.activity.openActivityWithExtras(QueryChooseActivity.class, viewModel.activity.args, false);

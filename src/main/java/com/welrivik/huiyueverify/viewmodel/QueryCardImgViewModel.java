@@ -87,7 +87,7 @@ public class QueryCardImgViewModel {
     // 上传图片
     public void uploadImage(String photoPath) {
         // 图片名称
-        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
+        String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
 
         // 加载提示
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);

@@ -77,7 +77,7 @@ public class SignImageDownloadCallback implements OSSCompletedCallback {
                     public void run() {
                         // The saved file holds text that FunUtil.stringToBitmap turns into the
                         // image, not raw image bytes.
-                        String content = FileIOUtils.b(SignNameActivity.signTextPath);
+                        String content = FileIOUtils.readFile2String(SignNameActivity.signTextPath);
                         viewModel.binding.secondImage.setImageBitmap(FunUtil.stringToBitmap(content));
                     }
                 });

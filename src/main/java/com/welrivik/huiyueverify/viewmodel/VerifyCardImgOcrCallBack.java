@@ -37,7 +37,7 @@ public class VerifyCardImgOcrCallBack extends CallBack<Response<JSONObject>, JSO
         String photo=response.getData().getString("photo");//获取到身份信息的头像的oss路径
         // A missing portrait path or ID number means the photo could not be read, so the chain
         // stops and asks for a retake.
-        if (StringUtils.c(photo) || StringUtils.c(idNum)) {
+        if (StringUtils.isEmpty(photo) || StringUtils.isEmpty(idNum)) {
             DialogUtils.showSimpleDialog(model.activity,1,"提示","上传图片不合格，请重新拍摄！");
             return;
         }

@@ -92,7 +92,7 @@ public class VerifyCardImgViewModel {
      */
     public void uploadCardImage(final String imgFilePath) {
         //构造上传图片的objectKey
-        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" +
+        String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" +
                 OSSUtils.generateRequestId() + ".jpg";
 
         //显示进度对话框

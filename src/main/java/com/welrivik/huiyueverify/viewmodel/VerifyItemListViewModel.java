@@ -61,7 +61,7 @@ public class VerifyItemListViewModel {
         // Punctuation is stripped first, so the length check below counts only the remaining
         // characters; an input of "138-0000-0000" becomes 11 characters and passes.
         String mobileNumber = FunUtil.stripPunctuation(binding.inputEdit.getText().toString());
-        if (StringUtils.c(mobileNumber)) {
+        if (StringUtils.isEmpty(mobileNumber)) {
             DialogUtils.showSimpleDialog(activity, 1, "提示","请填写手机号");
             return;
         }
@@ -94,7 +94,7 @@ public class VerifyItemListViewModel {
         map.put("dataSource", "App");
         map.put("idcardPositiveImgDataSource", verifyInfo.getCardfOssPathSource());
         // An empty or null score, as sent after a timed-out live check, is reported as "-1".
-        map.put("liveScore", StringUtils.c(liveScore) ? "-1" : liveScore);
+        map.put("liveScore", StringUtils.isEmpty(liveScore) ? "-1" : liveScore);
         map.put("mobile", verifyInfo.getPhone());
         map.put("photo", verifyInfo.getCardOcrHeadOssPath());
         map.put("idcardPositiveImg", verifyInfo.getCardfOssPath());

@@ -35,9 +35,9 @@ public class VerifyLiveViewModel$4 implements CWCamera.PreviewFrameListener {
             Bitmap bitmap = FunUtil.rotateBitmap(this.viewModel.binding.cameraView.getCameraid() == 0 ? 90 : -90, src);
             // Every frame overwrites the same file, which is why only one upload may run at a
             // time.
-            FileIOUtils.c(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
+            FileIOUtils.writeFileFromString(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
             // A date folder plus a generated request id keeps each object key unique.
-            String ossImg = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
+            String ossImg = "hct_img" + DateUtils.getYear(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
             this.viewModel.ossUtils.upload(DeclareLiveActivity.liveImagePath, this.viewModel.activity, ossImg, new VerifyLiveViewModel$5(this.viewModel), new VerifyLiveViewModel$6(this.viewModel, ossImg));
         }
     }

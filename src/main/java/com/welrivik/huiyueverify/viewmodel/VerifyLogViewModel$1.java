@@ -26,7 +26,7 @@ public class VerifyLogViewModel$1 implements OnOptionsSelectListener {
         // options1 indexes years directly, so the picker must be filled from the same list.
         this.viewModel.selectedYear = this.viewModel.years.get(options1);
         this.viewModel.binding.valueText.setText(this.viewModel.selectedYear);
-        if (StringUtils.c(this.viewModel.selectedYear)) {
+        if (StringUtils.isEmpty(this.viewModel.selectedYear)) {
             DialogUtils.showSimpleDialog(this.viewModel.activity, 1, "提示", "请选择要查询的年份");
             return false;
         }

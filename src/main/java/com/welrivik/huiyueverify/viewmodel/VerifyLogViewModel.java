@@ -31,7 +31,7 @@ public class VerifyLogViewModel {
         idNum = activity.args.getString("idnum");
 
         years = new ArrayList<>();
-        int currentYear = DateUtils.a(new Date());
+        int currentYear = DateUtils.getYear(new Date());
         // Collects years down to 2021 and inserts each at the front, so the list ascends; in 2024
         // it is 2021, 2022, 2023, 2024.
         while (currentYear > 2020) {

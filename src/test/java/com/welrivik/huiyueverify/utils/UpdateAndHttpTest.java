@@ -122,7 +122,7 @@ public class UpdateAndHttpTest extends AppTest {
         AboutActivity page = start(AboutActivity.class, null);
         waitForOss();
         File image = new File(com.welrivik.huiyueverify.MyApp.appDataPath, "round.jpg");
-        FileIOUtils.c(image.getPath(), "Base64 text of a picture");
+        FileIOUtils.writeFileFromString(image.getPath(), "Base64 text of a picture");
         String[] key = new String[1];
         OSSUtils.uploadWithProgress(page, image.getPath(), objectKey -> key[0] = objectKey);
         waitFor(() -> key[0] != null);

@@ -41,7 +41,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
         addressViewModel = new AddressViewModel(this, binding);
         // Without a token nothing is prefilled and every level stays editable; only the staff
         // path (a non-empty token) reads the login info.
-        if (StringUtils.c(args.getString("token", ""))) {
+        if (StringUtils.isEmpty(args.getString("token", ""))) {
             return;
         }
         //用登录信息中的地区预填并锁定
@@ -138,7 +138,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                     case 0: {
                         // Lower levels are cleared only when a different region id replaces an
                         // existing choice; picking the same one again keeps them.
-                        if (addressViewModel.selectedProvince != null && (!StringUtils.a(addressBean.getRegionid(), addressViewModel.selectedProvince.getRegionid()))) {
+                        if (addressViewModel.selectedProvince != null && (!StringUtils.equals(addressBean.getRegionid(), addressViewModel.selectedProvince.getRegionid()))) {
                             //地区不同,地区级别以下全部置空
                             addressViewModel.binding.textView2.setText("");
                             addressViewModel.binding.textView1.setText("");
@@ -169,7 +169,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                         break;
                     }
                     case 1: {
-                        if (addressViewModel.selectedCity != null && (!StringUtils.a(addressBean.getRegionid(), addressViewModel.selectedCity.getRegionid()))) {
+                        if (addressViewModel.selectedCity != null && (!StringUtils.equals(addressBean.getRegionid(), addressViewModel.selectedCity.getRegionid()))) {
                             //地区不同,地区级别以下全部置空
                             addressViewModel.binding.textView1.setText("");
                             addressViewModel.binding.textView3.setText("");
@@ -193,7 +193,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                         break;
                     }
                     case 2: {
-                        if (addressViewModel.selectedDistrict != null && (!StringUtils.a(addressBean.getRegionid(), addressViewModel.selectedDistrict.getRegionid()))) {
+                        if (addressViewModel.selectedDistrict != null && (!StringUtils.equals(addressBean.getRegionid(), addressViewModel.selectedDistrict.getRegionid()))) {
                             //地区不同,地区级别以下全部置空
                             addressViewModel.binding.textView3.setText("");
                             addressViewModel.binding.textView5.setText("");
@@ -212,7 +212,7 @@ public class AddressActivity extends BaseActivity<ActivityAddressBinding> {
                         break;
                     }
                     case 3: {
-                        if (addressViewModel.selectedTown != null && (!StringUtils.a(addressBean.getRegionid(), addressViewModel.selectedTown.getRegionid()))) {
+                        if (addressViewModel.selectedTown != null && (!StringUtils.equals(addressBean.getRegionid(), addressViewModel.selectedTown.getRegionid()))) {
                             //地区不同,地区级别以下全部置空
                             addressViewModel.binding.textView5.setText("");
                             addressViewModel.selectedVillage = null;

@@ -98,7 +98,7 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
             boolean verfiyFlag = true;
             // Both photo and cardHeadPhoto must be non-empty before anything is saved or the next
             // screen opens.
-            if (!StringUtils.c(viewModel.photo) && !StringUtils.c(viewModel.cardHeadPhoto)) {
+            if (!StringUtils.isEmpty(viewModel.photo) && !StringUtils.isEmpty(viewModel.cardHeadPhoto)) {
                 viewModel.declareBean.setPhoto(viewModel.photo);
                 viewModel.declareBean.setPhotoSource(viewModel.activity.photoSource);
                 viewModel.declareBean.setCardHeadPhoto(viewModel.cardHeadPhoto);
@@ -108,13 +108,13 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
                 verfiyFlag = false;
             }
             if (verfiyFlag) {
-                openActivityWithExtras(StringUtils.c(token) ? SignNameActivity.class : GroupPhotoActivity.class, args, false);
+                openActivityWithExtras(StringUtils.isEmpty(token) ? SignNameActivity.class : GroupPhotoActivity.class, args, false);
             }
         } else if (id == R.id.back) {
             finish();
         } else if (id == R.id.imageView3) {
             //点击 【拍摄证件照】
-            if (StringUtils.c(token)) {
+            if (StringUtils.isEmpty(token)) {
                 openCamera();
             } else {
                 DialogUtils.showBottomListSheet(this, "", new String[]{"相机", "相册", "取消"},
@@ -126,7 +126,7 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
                                 // which only dismisses the sheet.
                                 if (position == 1) {
                                     //选择相册
-                                    Intent albumIntent = IntentUtils.a();
+                                    Intent albumIntent = IntentUtils.getPickImageIntent();
                                     activity.startActivityForResult(albumIntent, 1002);
                                 } else if (position == 0) {
                                     //打开相机
@@ -145,12 +145,12 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
         args.putInt("cameraType", cameraType);
         // The token rule decides live mode: an empty token makes the capture screen run as live
         // detection.
-        args.putBoolean("isLive", StringUtils.c(token));
+        args.putBoolean("isLive", StringUtils.isEmpty(token));
         // Camera permission is requested first; the capture screen opens only from onGranted, or
         // at once if already granted.
-        if (!PermissionUtils.c(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
             PermissionUtils permissionUtils = new PermissionUtils(new String[]{Manifest.permission.CAMERA});
-            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                 @Override
                 public void onDenied() {
                     DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
@@ -161,7 +161,7 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
                     launchActivityForResult(DeclareLiveActivity.class, args, 1001);
                 }
             };
-            permissionUtils.d();
+            permissionUtils.request();
         } else {
             launchActivityForResult(DeclareLiveActivity.class, args, 1001);
         }
@@ -196,9 +196,9 @@ public class CardImgActivity extends BaseActivity<ActivityCardImgBinding> {
                     }
                     if (bitmap != null) {
                         //保存图片，供上传使用
-                        FileUtils.b(DeclareLiveActivity.liveImagePath);
+                        FileUtils.createFileByDeleteOldFile(DeclareLiveActivity.liveImagePath);
                         // The file holds the Base64 text of the bitmap, not raw image bytes.
-                        FileIOUtils.c(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
+                        FileIOUtils.writeFileFromString(DeclareLiveActivity.liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
                         //回到主线程
                         activity.runOnUiThread(new Runnable() {
                             @Override

@@ -61,15 +61,15 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                 // Requirements are checked in a fixed order: p7, p8, p11, p12, p10. Only the first
                 // missing image is reported, so the user fixes one at a time. The same click then
                 // stops without saving.
-                if (powerList.contains("p7") && StringUtils.c(viewModel.hrFirstImg)) {
+                if (powerList.contains("p7") && StringUtils.isEmpty(viewModel.hrFirstImg)) {
                     message = "请拍摄户口本首页";
-                } else if (powerList.contains("p8") && StringUtils.c(viewModel.hrSelfImg)) {
+                } else if (powerList.contains("p8") && StringUtils.isEmpty(viewModel.hrSelfImg)) {
                     message = "请拍摄户口本本人页";
-                } else if (powerList.contains("p11") && StringUtils.c(viewModel.jhrCardFImg)) {
+                } else if (powerList.contains("p11") && StringUtils.isEmpty(viewModel.jhrCardFImg)) {
                     message = "请拍摄监护人身份证人像面";
-                } else if (powerList.contains("p12") && StringUtils.c(viewModel.jhrCardBImg)) {
+                } else if (powerList.contains("p12") && StringUtils.isEmpty(viewModel.jhrCardBImg)) {
                     message = "请拍摄监护人身份证国徽面";
-                } else if (powerList.contains("p10") && StringUtils.c(viewModel.bankImg)) {
+                } else if (powerList.contains("p10") && StringUtils.isEmpty(viewModel.bankImg)) {
                     message = "请拍摄银行卡照片";
                 }
                 if (message != null) {
@@ -164,7 +164,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         // means a gallery pick. Any other request code is ignored.
         if (requestCode == 1000 && data != null) {
             // 拍照
-            imagePath = FileIOUtils.b(CameraActivity.picPath);
+            imagePath = FileIOUtils.readFile2String(CameraActivity.picPath);
             uploadCertImage(imagePath);
         } else if (requestCode == 1001) {
             // 相册选择
@@ -204,8 +204,8 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
                         // upload always read the same file for both camera and gallery sources.
                         if (bitmap != null) {
                             imagePath = FunUtil.encodeBitmapToBase64(bitmap);
-                            FileUtils.b(CameraActivity.picPath);
-                            FileIOUtils.c(CameraActivity.picPath, imagePath);
+                            FileUtils.createFileByDeleteOldFile(CameraActivity.picPath);
+                            FileIOUtils.writeFileFromString(CameraActivity.picPath, imagePath);
                         }
                         // The UI work and the upload are posted back to the main thread. If
                         // decoding failed, imagePath is null and the upload returns early.
@@ -227,7 +227,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
      * uploads picPath to OSS with a progress dialog. An empty path does nothing.
      */
     public final void uploadCertImage(String educImagePath) {
-        if (StringUtils.c(educImagePath)) {
+        if (StringUtils.isEmpty(educImagePath)) {
             return;
         }
         int imageIndex = viewModel.imageIndex;
@@ -251,7 +251,7 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         }
         // The object key is "hct_img", then the formatted date, then "/" and a random name ending
         // in ".jpg". The folder therefore groups uploads by date.
-        String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
+        String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
         MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
         builder.b_3 = "提示";
         // This dialog cannot be dismissed by the user. Progress is shown as a percentage of 100,

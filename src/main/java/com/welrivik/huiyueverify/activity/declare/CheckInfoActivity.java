@@ -37,7 +37,7 @@ public class CheckInfoActivity extends BaseActivity<ActivityCheckInfoBinding> {
             case R.id.button_submit: {
                 String name = FunUtil.filterText(viewModel.binding.inputName.getText().toString());
                 String message;
-                if (StringUtils.c(name)) {
+                if (StringUtils.isEmpty(name)) {
                     message = "请填写姓名";
                 } else if (name.matches("[\u4e00-\u9fa5]{2,10}(?:\u00b7[\u4e00-\u9fa5]{2,10})*")) {
                     // The name is saved to the bean only after it passes validation. The request

@@ -67,24 +67,24 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                     if (position == 1) {
                         // Gallery item: ask for storage read permission first, then open the
                         // picker with request code 1001, which onActivityResult handles.
-                        if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+                        if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                             PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
-                            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onGranted() {
                                     //权限获取成功
-                                    Intent intent = IntentUtils.a();
+                                    Intent intent = IntentUtils.getPickImageIntent();
                                     activityRef.startActivityForResult(intent, 1001);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onDenied() {
                                     DialogUtils.showSimpleDialog(activityRef, 0, "提示", "请您打开访问本地文件权限");
                                 }
                             };
-                            permissionUtils.d();
+                            permissionUtils.request();
                         } else {
-                            Intent intent = IntentUtils.a();
+                            Intent intent = IntentUtils.getPickImageIntent();
                             activityRef.startActivityForResult(intent, 1001);
                         }
                     }
@@ -94,21 +94,21 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                         // sideIndex was just set to 1, so this always puts frontTag as the tag.
                         args.putInt(CameraActivity.cameraTagKey, sideIndex == 1 ? CameraActivity.frontTag : 0);
                         //相机权限
-                        if (!PermissionUtils.c("android.permission.CAMERA")) {
+                        if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                             PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.CAMERA"});
-                            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onGranted() {
                                     //权限获取成功
                                     launchActivityForResult(CameraActivity.class, args, 1000);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onDenied() {
                                     DialogUtils.showSimpleDialog(activityRef, 0, "提示", "请您打开相机权限");
                                 }
                             };
-                            permissionUtils.d();
+                            permissionUtils.request();
                         } else {
                             launchActivityForResult(CameraActivity.class, args, 1000);
                         }
@@ -123,24 +123,24 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                 public void onClick(BottomSheet dialog, View itemView, int position, String text) {
                     dialog.dismiss();
                     if (position == 1) {
-                        if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+                        if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                             PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
-                            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onGranted() {
                                     //权限获取成功
-                                    Intent intent = IntentUtils.a();
+                                    Intent intent = IntentUtils.getPickImageIntent();
                                     activityRef.startActivityForResult(intent, 1001);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onDenied() {
                                     DialogUtils.showSimpleDialog(activityRef, 0, "提示", "请您打开访问本地文件权限");
                                 }
                             };
-                            permissionUtils.d();
+                            permissionUtils.request();
                         } else {
-                            Intent intent = IntentUtils.a();
+                            Intent intent = IntentUtils.getPickImageIntent();
                             activityRef.startActivityForResult(intent, 1001);
                         }
                     }
@@ -150,21 +150,21 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                         // sideIndex was just set to 0, so this always puts 0 as the tag.
                         args.putInt(CameraActivity.cameraTagKey, sideIndex == 1 ? CameraActivity.frontTag : 0);
                         //相机权限
-                        if (!PermissionUtils.c("android.permission.CAMERA")) {
+                        if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                             PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.CAMERA"});
-                            permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                            permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                 @Override
-                                public void a() {
+                                public void onGranted() {
                                     //权限获取成功
                                     launchActivityForResult(CameraActivity.class, args, 1000);
                                 }
 
                                 @Override
-                                public void b() {
+                                public void onDenied() {
                                     DialogUtils.showSimpleDialog(activityRef, 0, "提示", "请您打开相机权限");
                                 }
                             };
-                            permissionUtils.d();
+                            permissionUtils.request();
                         } else {
                             launchActivityForResult(CameraActivity.class, args, 1000);
                         }
@@ -174,9 +174,9 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
         } else if (id == R.id.text_submit) {
             // Both sides must be present before submitting; the front is checked first, so only
             // one prompt shows at a time.
-            if (StringUtils.c(viewModel.frontImage)) {
+            if (StringUtils.isEmpty(viewModel.frontImage)) {
                 DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "请上传身份证人像面");
-            } else if (StringUtils.c(viewModel.backImage)) {
+            } else if (StringUtils.isEmpty(viewModel.backImage)) {
                 DialogUtils.showSimpleDialog(viewModel.activity, 1, "提示", "请上传身份证国徽面");
             } else {
                 HashMap<String, Object> params = new HashMap<>();
@@ -215,7 +215,7 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
         super.onActivityResult(requestCode, resultCode, data);
         //拍照获取
         if (requestCode == 1000 && data != null) {
-            String base64 = FileIOUtils.b(CameraActivity.picPath);
+            String base64 = FileIOUtils.readFile2String(CameraActivity.picPath);
             if (sideIndex == 1) {
                 binding.imageFront.setImageBitmap(FunUtil.decodeBitmap(base64));
                 frontUploaded = 0;
@@ -251,7 +251,7 @@ public class DeclareCardImgActivity extends BaseActivity<ActivityDeclareCardImgB
                         String base64 = FunUtil.encodeBitmapToBase64(cardBitmap);
                         // Writes the base64 text to the same picPath the camera uses, so
                         // uploadImage gets one path for both sources.
-                        FileIOUtils.c(CameraActivity.picPath,base64);
+                        FileIOUtils.writeFileFromString(CameraActivity.picPath,base64);
                     }
                     //主线程操作
                     activityRef.runOnUiThread((cardBitmap !=null) ? new Runnable() {

@@ -135,8 +135,8 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
             binding.layoutTwo.setVisibility(View.GONE);
 
         //开户行表单
-        if (StringUtils.c(applyItem.getAllowBank())) {
-            // When getAllowBank() is empty per StringUtils.c, the bank label is replaced by a
+        if (StringUtils.isEmpty(applyItem.getAllowBank())) {
+            // When getAllowBank() is empty per StringUtils.isEmpty, the bank label is replaced by a
             // free-text input, and the submit check below reads bankNameInput instead of bankName.
             binding.labelOne.setVisibility(View.GONE);
             binding.inputFour.setVisibility(View.VISIBLE);
@@ -173,45 +173,45 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
                 //校验必填项，第一个未通过的项作为提示
                 String error = null;
                 // Declaration type is the only field required whatever codes are present.
-                if (StringUtils.c(viewModel.declareTypeText))
+                if (StringUtils.isEmpty(viewModel.declareTypeText))
                     error = "请选择申报类型";
-                else if (powers.contains("p1") && StringUtils.c(viewModel.folk))
+                else if (powers.contains("p1") && StringUtils.isEmpty(viewModel.folk))
                     error = "请填写民族";
-                else if (powers.contains("p2") && StringUtils.c(viewModel.phone))
+                else if (powers.contains("p2") && StringUtils.isEmpty(viewModel.phone))
                     error = "请填写手机号";
-                else if (powers.contains("p3") && StringUtils.c(viewModel.nativePlace))
+                else if (powers.contains("p3") && StringUtils.isEmpty(viewModel.nativePlace))
                     error = "请填写籍贯";
-                else if (powers.contains("p4") && StringUtils.c(viewModel.registerAddress))
+                else if (powers.contains("p4") && StringUtils.isEmpty(viewModel.registerAddress))
                     error = "请填写户籍地址";
-                else if (powers.contains("p5") && StringUtils.c(viewModel.address))
+                else if (powers.contains("p5") && StringUtils.isEmpty(viewModel.address))
                     error = "请填写实际居住地";
-                else if (powers.contains("p11") && StringUtils.c(viewModel.marry))
+                else if (powers.contains("p11") && StringUtils.isEmpty(viewModel.marry))
                     error = "请选择婚姻状况";
-                else if (powers.contains("p10") && StringUtils.c(viewModel.educationText))
+                else if (powers.contains("p10") && StringUtils.isEmpty(viewModel.educationText))
                     error = "请选择学历";
-                else if (StringUtils.c(viewModel.applyItem.getAllowBank())
-                        && powers.contains("p20") && StringUtils.c(viewModel.bankNameInput))
+                else if (StringUtils.isEmpty(viewModel.applyItem.getAllowBank())
+                        && powers.contains("p20") && StringUtils.isEmpty(viewModel.bankNameInput))
                     error = "请填写银行";
-                else if (!StringUtils.c(viewModel.applyItem.getAllowBank())
-                        && powers.contains("p20") && StringUtils.c(viewModel.bankName))
+                else if (!StringUtils.isEmpty(viewModel.applyItem.getAllowBank())
+                        && powers.contains("p20") && StringUtils.isEmpty(viewModel.bankName))
                     error = "请选择银行";
-                else if (powers.contains("p19") && StringUtils.c(viewModel.bankAccountNum))
+                else if (powers.contains("p19") && StringUtils.isEmpty(viewModel.bankAccountNum))
                     error = "请填写银行账号";
                 else if (powers.contains("p19") && viewModel.applyItem.getAllowAccountFrontNumber() == 1
                         && viewModel.accountPrefixes != null && viewModel.accountPrefixes.size() > 0
                         && !viewModel.bankAccountNum.startsWith(viewModel.accountPrefixes.get(viewModel.bankIndex)))
                     error = "银行卡号格式不正确";
-                else if (powers.contains("p21") && StringUtils.c(viewModel.bankAccountName))
+                else if (powers.contains("p21") && StringUtils.isEmpty(viewModel.bankAccountName))
                     error = "请填写户名";
-                else if (powers.contains("p12") && StringUtils.c(viewModel.jhrName))
+                else if (powers.contains("p12") && StringUtils.isEmpty(viewModel.jhrName))
                     error = "请填写监护人姓名";
-                else if (powers.contains("p13") && StringUtils.c(viewModel.jhrIdnum))
+                else if (powers.contains("p13") && StringUtils.isEmpty(viewModel.jhrIdnum))
                     error = "请填写监护人身份证号";
-                else if (powers.contains("p14") && StringUtils.c(viewModel.jhrPhone))
+                else if (powers.contains("p14") && StringUtils.isEmpty(viewModel.jhrPhone))
                     error = "请填写监护人联系方式";
-                else if (powers.contains("p16") && StringUtils.c(viewModel.jhrAddress))
+                else if (powers.contains("p16") && StringUtils.isEmpty(viewModel.jhrAddress))
                     error = "请填写监护人实际居住地";
-                else if (powers.contains("p15") && StringUtils.c(viewModel.jhrGx))
+                else if (powers.contains("p15") && StringUtils.isEmpty(viewModel.jhrGx))
                     error = "请填写与申请人的关系";
 
                 // Nothing is written to the cache unless every check passed.
@@ -230,7 +230,7 @@ public class DeclareInfoActivity extends BaseActivity<ActivityDeclareInfoBinding
                     viewModel.declareBean.setBankAccountName(viewModel.bankAccountName);
                     // Same getAllowBank() rule as the form: empty means the typed bank name is
                     // stored, otherwise the picked one.
-                    if (StringUtils.c(viewModel.applyItem.getAllowBank()))
+                    if (StringUtils.isEmpty(viewModel.applyItem.getAllowBank()))
                         viewModel.declareBean.setBankName(viewModel.bankNameInput);
                     else
                         viewModel.declareBean.setBankName(viewModel.bankName);

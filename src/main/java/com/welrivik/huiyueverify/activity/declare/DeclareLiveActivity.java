@@ -49,7 +49,7 @@ public class DeclareLiveActivity extends BaseActivity<ActivityDeclareLiveBinding
     @Override
     public void initViews() {
         // The directory is created before capture so the save below has somewhere to write.
-        FileUtils.a(liveDir);
+        FileUtils.createOrExistsDir(liveDir);
 
         DeclareBean declareBean = (DeclareBean) DataCache.readFromCache("declareInfo");
         // Both values default to 0 and false when the caller leaves them out of args.
@@ -81,7 +81,7 @@ public class DeclareLiveActivity extends BaseActivity<ActivityDeclareLiveBinding
                 Bitmap bitmap = viewModel.capturedBitmap;
                 // The file holds the Base64 text of the bitmap, not JPEG bytes, despite the .jpg
                 // name; readers must decode it.
-                FileIOUtils.c(liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
+                FileIOUtils.writeFileFromString(liveImagePath, FunUtil.encodeBitmapToBase64(bitmap));
                 // Result code 1001 tells the caller a picture was saved.
                 setResult(1001, new Intent());
                 finish();

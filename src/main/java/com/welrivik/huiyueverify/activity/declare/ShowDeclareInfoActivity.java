@@ -194,7 +194,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 String birthDay = StringBuilders.joinDateParts(viewModel.declareInfo.getIdnum().substring(6, 10),
                         viewModel.declareInfo.getIdnum().substring(10, 12),
                         viewModel.declareInfo.getIdnum().substring(12, 14));
-                Date birthDate = DateUtils.b(birthDay, DateUtils.b.get());
+                Date birthDate = DateUtils.string2Date(birthDay, DateUtils.yyyyMMdd.get());
 
                 //根据出生日期计算年龄
                 Calendar calendar = Calendar.getInstance();
@@ -272,7 +272,7 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 // With no token the request is marked applyType "0" and sent without a group
                 // photo; with a token it is applyType "1" and carries the group photo and its
                 // source.
-                if (StringUtils.c(viewModel.token)) {
+                if (StringUtils.isEmpty(viewModel.token)) {
                     map.put("token", "");
                     map.put("applyType", "0");
                     map.put("groupPhoto", "");

@@ -73,10 +73,10 @@ public class SignNameActivity extends BaseActivity<ActivitySignNameBinding> {
                     }
 
                     // If the drawing cache came back null, a null bitmap is passed to the encoder.
-                    FileIOUtils.c(signImagePath, FunUtil.encodeBitmapToBase64(mBitmap));
+                    FileIOUtils.writeFileFromString(signImagePath, FunUtil.encodeBitmapToBase64(mBitmap));
 
                     //上传签名图片
-                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
+                    String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
                     builder.b = "提示";
                     builder.v = false;

@@ -122,26 +122,26 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                                     //获取本地图片
                                     photoSource = 1;
                                     //检查权限
-                                    if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+                                    if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                                         PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.READ_EXTERNAL_STORAGE"});
-                                        permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                                        permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                             @Override
-                                            public void a() {
-                                                Intent pic = IntentUtils.a();
+                                            public void onGranted() {
+                                                Intent pic = IntentUtils.getPickImageIntent();
                                                 // Request code 1001 marks an album pick and is
                                                 // handled in onActivityResult.
                                                 activity.startActivityForResult(pic, 1001);
                                             }
 
                                             @Override
-                                            public void b() {
+                                            public void onDenied() {
                                                 DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
                                             }
 
                                         };
-                                        permissionUtils.d();
+                                        permissionUtils.request();
                                     } else {
-                                        Intent pic = IntentUtils.a();
+                                        Intent pic = IntentUtils.getPickImageIntent();
                                         activity.startActivityForResult(pic, 1001);
                                     }
 
@@ -152,11 +152,11 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                                     Bundle b = new Bundle();
                                     b.putInt(CameraActivity.cameraTagKey, CameraActivity.handTag);
                                     b.putInt(CameraActivity.cameraTypeKey, photoType);
-                                    if (!PermissionUtils.c("android.permission.CAMERA")) {
+                                    if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                                         PermissionUtils permissionUtils = new PermissionUtils(new String[]{"android.permission.CAMERA"});
-                                        permissionUtils.b = new PermissionUtils.SimpleCallback() {
+                                        permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
                                             @Override
-                                            public void a() {
+                                            public void onGranted() {
                                                 // Request code 1000 marks a camera shot. The image
                                                 // is read from CameraActivity.picPath, not from the
                                                 // returned intent.
@@ -164,12 +164,12 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                                             }
 
                                             @Override
-                                            public void b() {
+                                            public void onDenied() {
                                                 DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
                                             }
 
                                         };
-                                        permissionUtils.d();
+                                        permissionUtils.request();
                                     } else {
                                         launchActivityForResult(CameraActivity.class, b, 1000);
                                     }
@@ -181,7 +181,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                 break;
             case R.id.submitBtn:
                 // Submit is blocked until an upload has set uploadedUrl.
-                if (StringUtils.c(viewModel.uploadedUrl)){
+                if (StringUtils.isEmpty(viewModel.uploadedUrl)){
                     DialogUtils.showSimpleDialog(this, 1, "提示", "请拍摄合照");
                     return;
                 }
@@ -230,7 +230,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
         // A null data intent is ignored for both request codes, which includes a cancelled pick.
         if (requestCode == 1000 && data != null) {
             // The camera result is read from picPath, shown, and then uploaded from the same path.
-            groupPhotoData = FileIOUtils.b(CameraActivity.picPath);
+            groupPhotoData = FileIOUtils.readFile2String(CameraActivity.picPath);
             binding.imageView.setImageBitmap(FunUtil.decodeBitmap(groupPhotoData));
             viewModel.uploadPhoto(CameraActivity.picPath);
         }else if (requestCode == 1001 && data != null){
@@ -253,7 +253,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                         groupPhotoData = FunUtil.encodeBitmapToBase64(bitmap);
                         // The picked image is written to picPath, replacing any earlier shot, so
                         // both sources upload from the same file.
-                        FileIOUtils.c(CameraActivity.picPath, groupPhotoData);
+                        FileIOUtils.writeFileFromString(CameraActivity.picPath, groupPhotoData);
                         activity.runOnUiThread(new Runnable() {
                             @Override
                             public void run() {

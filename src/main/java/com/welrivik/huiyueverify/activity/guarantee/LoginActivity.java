@@ -47,11 +47,11 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding> {
         switch (view.getId()){
             case R.id.loginBtn:
                 String message;
-                if (StringUtils.c(viewModel.username)) {
+                if (StringUtils.isEmpty(viewModel.username)) {
                     message = "请填写账号";
-                } else if (StringUtils.c(viewModel.password)) {
+                } else if (StringUtils.isEmpty(viewModel.password)) {
                     message = "请填写密码";
-                } else if (StringUtils.c(viewModel.securityCode)) {
+                } else if (StringUtils.isEmpty(viewModel.securityCode)) {
                     message = "请填写验证码";
                 } else {
                     HashMap<String, Object> map = new HashMap<>();

@@ -25,13 +25,13 @@ public class PartyPhotoActivity$2 implements BottomSheet.BottomListSheetBuilder.
             // pickSource records the choice before any permission prompt, so it is set even if
             // permission is later denied.
             activity.pickSource = 1;
-            if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                 PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                permissionUtils.b = new PartyPhotoActivity$3(activity);
-                permissionUtils.d();
+                permissionUtils.simpleCallback = new PartyPhotoActivity$3(activity);
+                permissionUtils.request();
             } else {
-                activity.startActivityForResult(IntentUtils.a(), 1001);
+                activity.startActivityForResult(IntentUtils.getPickImageIntent(), 1001);
             }
         } else if (position == 0) {
             activity.pickSource = 0;
@@ -40,11 +40,11 @@ public class PartyPhotoActivity$2 implements BottomSheet.BottomListSheetBuilder.
             // values.
             activity.args.putInt(CameraActivity.cameraTagKey, CameraActivity.backTag);
             activity.args.putInt(CameraActivity.cameraTypeKey, activity.selectedType);
-            if (!PermissionUtils.c("android.permission.CAMERA")) {
+            if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                 String[] permissions = {"android.permission.CAMERA"};
                 PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                permissionUtils.b = new PartyPhotoActivity$4(activity);
-                permissionUtils.d();
+                permissionUtils.simpleCallback = new PartyPhotoActivity$4(activity);
+                permissionUtils.request();
             } else {
                 activity.launchActivityForResult(CameraActivity.class, activity.args, 1000);
             }

@@ -7,7 +7,8 @@ import com.xuexiang.xutil.app.IntentUtils;
 import com.xuexiang.xutil.system.PermissionUtils;
 
 /**
- * Storage permission callback for the album path; a() runs when granted and b() when denied.
+ * Storage permission callback for the album path; onGranted() runs when granted and onDenied()
+ * when denied.
  */
 public class PartyPhotoActivity$3 implements PermissionUtils.SimpleCallback {
     public final PartyPhotoActivity activity;
@@ -17,14 +18,14 @@ public class PartyPhotoActivity$3 implements PermissionUtils.SimpleCallback {
     }
 
     @Override
-    public void a() {
-        Intent intent = IntentUtils.a();
+    public void onGranted() {
+        Intent intent = IntentUtils.getPickImageIntent();
         // Uses request code 1001 so onActivityResult treats the result as an album pick.
         activity.startActivityForResult(intent, 1001);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
     }
 }

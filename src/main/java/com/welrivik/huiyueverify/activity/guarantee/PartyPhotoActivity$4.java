@@ -15,13 +15,13 @@ public class PartyPhotoActivity$4 implements PermissionUtils.SimpleCallback {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         // Request code 1000 routes the result to the camera branch of onActivityResult.
         activity.launchActivityForResult(CameraActivity.class, activity.args, 1000);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
     }
 }

@@ -92,7 +92,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
                     DialogUtils.showSimpleDialog(PartyPhotoActivity.this, 1, "提示", "请拍摄当事人照片");
                 } else {
                     // 已拍摄照片，显示上传进度Dialog并上传照片
-                    String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
+                    String objectKey = "hct_img" + DateUtils.getYear(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
                     builder.b = "提示";
                     builder.v = false;
@@ -140,7 +140,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
                         String photoBase64 = FunUtil.encodeBitmapToBase64(photoBitmap);
                         // The image is stored as Base64 text at picPath, the same format the
                         // camera branch reads back with FunUtil.decodeBitmap.
-                        FileIOUtils.c(CameraActivity.picPath, photoBase64);
+                        FileIOUtils.writeFileFromString(CameraActivity.picPath, photoBase64);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -163,7 +163,7 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
         } else if (requestCode == 1000 && data != null) {
             // The camera screen is expected to have written Base64 image text to picPath before
             // returning.
-            String modelBase64 = FileIOUtils.b(CameraActivity.picPath);
+            String modelBase64 = FileIOUtils.readFile2String(CameraActivity.picPath);
             photoBitmap = FunUtil.decodeBitmap(modelBase64);
             binding.imageView.setImageBitmap(photoBitmap);
         }

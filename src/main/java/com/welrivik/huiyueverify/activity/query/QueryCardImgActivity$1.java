@@ -18,13 +18,13 @@ public class QueryCardImgActivity$1 implements PermissionUtils.SimpleCallback {
     }
 
     @Override
-    public void a() {
-        Intent intent = IntentUtils.a();
+    public void onGranted() {
+        Intent intent = IntentUtils.getPickImageIntent();
         activity.startActivityForResult(intent, 1001);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         // Shown when storage access is denied.
         DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开访问本地文件权限");
     }

@@ -15,13 +15,13 @@ public class QueryCardImgActivity$2 implements PermissionUtils.SimpleCallback {
     }
 
     @Override
-    public void a() {
+    public void onGranted() {
         // Request code 1000 must match the camera branch in onActivityResult.
         activity.launchActivityForResult(CameraActivity.class, activity.args, 1000);
     }
 
     @Override
-    public void b() {
+    public void onDenied() {
         DialogUtils.showSimpleDialog(activity, 0, "提示", "请您打开相机权限");
     }
 }

@@ -39,14 +39,14 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
                 args.putInt(CameraActivity.cameraTagKey, DEFAULT_VALUE);
                 args.putInt(CameraActivity.cameraTypeKey, DEFAULT_VALUE);
                 // 检查访问相机权限
-                if (!PermissionUtils.c("android.permission.CAMERA")) {
+                if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                     // 请求访问相机
                     String[] permissions = {"android.permission.CAMERA"};
                     PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                    // The callback is stored before d() starts the request so a quick grant or
+                    // The callback is stored before request() starts it so a quick grant or
                     // denial still reaches it.
-                    permissionUtils.b = new QueryCardImgActivity$2(this);
-                    permissionUtils.d();
+                    permissionUtils.simpleCallback = new QueryCardImgActivity$2(this);
+                    permissionUtils.request();
                 } else {
                     // 访问相机
                     launchActivityForResult(CameraActivity.class, args, 1000);
@@ -54,17 +54,17 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
                 break;
             case R.id.album_button:
                 // 检查访问相册权限
-                if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+                if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                     // 请求访问相册
                     String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                     PermissionUtils permissionUtils = new PermissionUtils(permissions);
                     // $1 handles the album path and $2 the camera path, the reverse of their order
                     // in this method.
-                    permissionUtils.b = new QueryCardImgActivity$1(this);
-                    permissionUtils.d();
+                    permissionUtils.simpleCallback = new QueryCardImgActivity$1(this);
+                    permissionUtils.request();
                 } else {
                     // 访问相册
-                    startActivityForResult(IntentUtils.a(), 1001);
+                    startActivityForResult(IntentUtils.getPickImageIntent(), 1001);
                 }
                 break;
         }
@@ -111,7 +111,7 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
                         String cardBase64 = FunUtil.encodeBitmapToBase64(cardBitmap);
                         // Writing Base64 to picPath first is what lets uploadImage read the picked
                         // image from the same path the camera uses.
-                        FileIOUtils.c(CameraActivity.picPath, cardBase64);
+                        FileIOUtils.writeFileFromString(CameraActivity.picPath, cardBase64);
                         runOnUiThread(new Runnable() {
                             @Override
                             public void run() {
@@ -137,7 +137,7 @@ public class QueryCardImgActivity extends BaseActivity<ActivityQueryCardImgBindi
         } else if (requestCode == 1000 && data != null) {
             // Reads the Base64 text CameraActivity left at picPath; the upload then uses the same
             // file.
-            String cardBase64 = FileIOUtils.b(CameraActivity.picPath);
+            String cardBase64 = FileIOUtils.readFile2String(CameraActivity.picPath);
             binding.imageView.setImageBitmap(FunUtil.decodeBitmap(cardBase64));
             viewModel.uploadImage(CameraActivity.picPath);
         }

@@ -48,7 +48,7 @@ public class ShowVerifyResultActivity extends BaseActivity<ActivityShowVerifyRes
 
     String token = args.getString("token", "");
     // Without a token (not a staff flow) the button back to the guarantee choice is hidden.
-    if (StringUtils.c(token))
+    if (StringUtils.isEmpty(token))
       binding.btnOpenCardVerify.setVisibility(View.GONE);
   }
 

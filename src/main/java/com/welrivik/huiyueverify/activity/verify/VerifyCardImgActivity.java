@@ -55,20 +55,20 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
         args.putInt(CameraActivity.cameraTagKey, 0);
         // Without camera permission, it is requested first and the camera opens only in the
         // granted callback; a denial shows a dialog.
-        if (!PermissionUtils.c(Manifest.permission.CAMERA)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
           PermissionUtils permission = new PermissionUtils(new String[]{Manifest.permission.CAMERA});
-          permission.b = new PermissionUtils.SimpleCallback() {
+          permission.simpleCallback = new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
+            public void onGranted() {
               launchActivityForResult(CameraActivity.class, args, 1000);
             }
 
             @Override
-            public void b() {
+            public void onDenied() {
               DialogUtils.showSimpleDialog(VerifyCardImgActivity.this, 0, "提示", "请您打开相机权限");
             }
           };
-          permission.d();
+          permission.request();
         } else {
           launchActivityForResult(CameraActivity.class, args, 1000);
         }
@@ -77,23 +77,23 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
       case R.id.gallery_button: //从相册中选择
         sourceType = 1;
         // The gallery path asks for storage read permission.
-        if (!PermissionUtils.c(Manifest.permission.READ_EXTERNAL_STORAGE)) {
+        if (!PermissionUtils.isGranted(Manifest.permission.READ_EXTERNAL_STORAGE)) {
           PermissionUtils permissionUtils = new PermissionUtils(new String[]{Manifest.permission.READ_EXTERNAL_STORAGE});
-          permissionUtils.b = new PermissionUtils.SimpleCallback() {
+          permissionUtils.simpleCallback = new PermissionUtils.SimpleCallback() {
             @Override
-            public void a() {
-              Intent intent = IntentUtils.a();
+            public void onGranted() {
+              Intent intent = IntentUtils.getPickImageIntent();
               startActivityForResult(intent, 1001);
             }
 
             @Override
-            public void b() {
+            public void onDenied() {
               DialogUtils.showSimpleDialog(VerifyCardImgActivity.this, 0, "提示", "请您打开访问本地文件权限");
             }
           };
-          permissionUtils.d();
+          permissionUtils.request();
         } else {
-          Intent albumintet = IntentUtils.a();
+          Intent albumintet = IntentUtils.getPickImageIntent();
           startActivityForResult(albumintet, 1001);
         }
         break;
@@ -125,7 +125,7 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
             String base64 = FunUtil.encodeBitmapToBase64(cardBitmap);
             // The gallery image is written to the same picPath the camera uses, so the upload
             // reads one file in both cases.
-            FileIOUtils.c(CameraActivity.picPath, base64);
+            FileIOUtils.writeFileFromString(CameraActivity.picPath, base64);
             runOnUiThread(new Runnable() {
               @Override
               public void run() {
@@ -147,7 +147,7 @@ public class VerifyCardImgActivity extends BaseActivity<ActivityVerifyCardImgBin
         }
       }).start();
     }  else if (requestCode == 1000 && data != null) {
-      String base64 = FileIOUtils.b(CameraActivity.picPath);
+      String base64 = FileIOUtils.readFile2String(CameraActivity.picPath);
       binding.cardImage.setImageBitmap(FunUtil.decodeBitmap(base64));
       viewModel.uploadCardImage(CameraActivity.picPath);
     }

@@ -60,7 +60,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
         token = args.getString("token");
         // An empty token means this run does the live check here; a non-empty token hides the
         // option group and makes submit collect a phone number instead.
-        if (StringUtils.c(token)) {
+        if (StringUtils.isEmpty(token)) {
             token = "";
         } else {
             binding.optionGroup.setVisibility(View.GONE);
@@ -97,9 +97,9 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
             case R.id.submitBtn:
                 // With a token set, submit only checks the phone number and moves on to
                 // PartyPhotoActivity; the camera check is skipped.
-                if (!StringUtils.c(token)) {
+                if (!StringUtils.isEmpty(token)) {
                     String phone = FunUtil.trimInput(binding.inputEdit.getText().toString());
-                    if (StringUtils.c(phone)) {
+                    if (StringUtils.isEmpty(phone)) {
                         DialogUtils.showSimpleDialog(this, 1, "提示", "请填写能联系到认证人员的手机号");
                     } else if (phone.length() != 11) {
                         DialogUtils.showSimpleDialog(this, 1, "提示", "手机号格式不正确");
@@ -113,9 +113,9 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
                 } else {
                     // If the camera permission is missing, it is requested first and the live
                     // check starts only from onGranted; a denial shows a tip and starts nothing.
-                    if (!PermissionUtils.c(Manifest.permission.CAMERA)) {
+                    if (!PermissionUtils.isGranted(Manifest.permission.CAMERA)) {
                         PermissionUtils p = new PermissionUtils(new String[]{Manifest.permission.CAMERA});
-                        p.b = new PermissionUtils.SimpleCallback() {
+                        p.simpleCallback = new PermissionUtils.SimpleCallback() {
                             @Override
                             public void onGranted() {
                                 viewModel.startVerifyLive();
@@ -126,7 +126,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
                                 DialogUtils.showSimpleDialog(VerifyItemListActivity.this, 0, "提示", "请您打开相机权限");
                             }
                         };
-                        p.d();
+                        p.request();
                     } else {
                         //验证
                         viewModel.startVerifyLive();
@@ -146,7 +146,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
             // An empty score counts as a failed scan; only the third one in a row submits, with
             // the empty score, and the counter then resets. A non-empty score submits at once and
             // leaves scanCount unchanged.
-            if (StringUtils.c(score)) {
+            if (StringUtils.isEmpty(score)) {
                 scanCount++;
                 if (scanCount >= 3) {
                     viewModel.submitVerify(imgBase, score);

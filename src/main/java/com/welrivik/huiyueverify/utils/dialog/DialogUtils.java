@@ -52,13 +52,13 @@ public class DialogUtils {
         builder.k = title;
 
         // 右按钮
-        if (!StringUtils.c(rightBtnText)) {
+        if (!StringUtils.isEmpty(rightBtnText)) {
             builder.l = rightBtnText;
             builder.s = onRightClickCallback;
         }
 
         // 左按钮
-        if (!StringUtils.c(leftBtnText)) {
+        if (!StringUtils.isEmpty(leftBtnText)) {
             builder.m = leftBtnText;
             builder.t = onLeftClickCallback;
         }
@@ -192,16 +192,16 @@ public class DialogUtils {
             builder.a(2131230865);
         }
 
-        if (!StringUtils.c(title)) {
+        if (!StringUtils.isEmpty(title)) {
             //标题
             builder.b_3 = title;
         }
         //内容
-        if (!StringUtils.c(content)) {
+        if (!StringUtils.isEmpty(content)) {
             builder.k = content;
         }
         //确定按钮文本
-        if (StringUtils.c(confirmButtonTitle)) {
+        if (StringUtils.isEmpty(confirmButtonTitle)) {
             confirmButtonTitle = "确定";
         }
 

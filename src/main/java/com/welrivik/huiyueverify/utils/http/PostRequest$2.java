@@ -61,7 +61,7 @@ extends NetWorkCallBack {
             // callback as it is, with empty text data cleared.
             if (serverOrginResBean.getCode() != 200) {
                 if (serverOrginResBean.getData() instanceof CharSequence
-                        && StringUtils.c((CharSequence) serverOrginResBean.getData())) {
+                        && StringUtils.isEmpty((CharSequence) serverOrginResBean.getData())) {
                     serverOrginResBean.setData(null);
                 }
                 this.callBack.handleResponse(serverOrginResBean);

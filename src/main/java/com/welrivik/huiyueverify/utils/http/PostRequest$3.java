@@ -50,7 +50,7 @@ extends NetWorkCallBack {
             if (serverOrginResBean.getCode() == 200) {
                 throw null;
             }
-            if (StringUtils.c((CharSequence) serverOrginResBean.getData())) {
+            if (StringUtils.isEmpty((CharSequence) serverOrginResBean.getData())) {
                 serverOrginResBean.setData(null);
                 throw null;
             }

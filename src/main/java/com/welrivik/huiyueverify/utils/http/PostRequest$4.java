@@ -59,7 +59,7 @@ extends NetWorkCallBack {
             // Non-200 codes are not decoded into the callback's type; the callback hears of them
             // only when the data check passes, with data set to null.
             if (serverOrginResBean.getCode() != 200) {
-                if (StringUtils.c((CharSequence) serverOrginResBean.getData())) {
+                if (StringUtils.isEmpty((CharSequence) serverOrginResBean.getData())) {
                     serverOrginResBean.setData(null);
                     this.callBack.handleResponse(serverOrginResBean);
                 }

@@ -84,7 +84,7 @@ public class ApplyLogAdapter extends BaseAdapter {
       // The server time uses an ISO-style "T" separator; it is swapped for a space before
       // reformatting, e.g. "2020-01-02T03:04:05" becomes "2020-01-02 03:04:05".
       String applyTime = bean.getCreateTime().replace("T", " ");
-      applyTime = DateUtils.c(applyTime, DateUtils.c.get(), DateUtils.c.get());
+      applyTime = DateUtils.translateDateFormat(applyTime, DateUtils.yyyyMMddHHmmss.get(), DateUtils.yyyyMMddHHmmss.get());
       holder.timeText.setText(applyTime);
 
       String applyStatus = "";

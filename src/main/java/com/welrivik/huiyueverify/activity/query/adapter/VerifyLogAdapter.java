@@ -81,7 +81,7 @@ public class VerifyLogAdapter extends BaseAdapter {
       // getUpdateTime must be non-null here; the "T" separator is replaced with a space before the
       // date is reformatted.
       String verifyTime = bean.getUpdateTime().replace("T", " ");
-      verifyTime = DateUtils.c(verifyTime, DateUtils.c.get(), DateUtils.c.get());
+      verifyTime = DateUtils.translateDateFormat(verifyTime, DateUtils.yyyyMMddHHmmss.get(), DateUtils.yyyyMMddHHmmss.get());
       holder.timeText.setText(verifyTime);
 
       holder.statusText.setText(statusText);
