@@ -25,13 +25,13 @@ public class PartyPhotoSourceListener implements BottomSheet.BottomListSheetBuil
             // pickSource records the choice before any permission prompt, so it is set even if
             // permission is later denied.
             activity.pickSource = 1;
-            if (!PermissionUtils.c("android.permission.READ_EXTERNAL_STORAGE")) {
+            if (!PermissionUtils.isGranted("android.permission.READ_EXTERNAL_STORAGE")) {
                 String[] permissions = {"android.permission.READ_EXTERNAL_STORAGE"};
                 PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                permissionUtils.b = new PartyPhotoAlbumPermissionCallback(activity);
-                permissionUtils.d();
+                permissionUtils.simpleCallback = new PartyPhotoAlbumPermissionCallback(activity);
+                permissionUtils.request();
             } else {
-                activity.startActivityForResult(IntentUtils.a(), 1001);
+                activity.startActivityForResult(IntentUtils.getPickImageIntent(), 1001);
             }
         } else if (position == 0) {
             activity.pickSource = 0;
@@ -40,11 +40,11 @@ public class PartyPhotoSourceListener implements BottomSheet.BottomListSheetBuil
             // values.
             activity.args.putInt(CameraActivity.cameraTagKey, CameraActivity.backTag);
             activity.args.putInt(CameraActivity.cameraTypeKey, activity.selectedType);
-            if (!PermissionUtils.c("android.permission.CAMERA")) {
+            if (!PermissionUtils.isGranted("android.permission.CAMERA")) {
                 String[] permissions = {"android.permission.CAMERA"};
                 PermissionUtils permissionUtils = new PermissionUtils(permissions);
-                permissionUtils.b = new PartyPhotoCameraPermissionCallback(activity);
-                permissionUtils.d();
+                permissionUtils.simpleCallback = new PartyPhotoCameraPermissionCallback(activity);
+                permissionUtils.request();
             } else {
                 activity.launchActivityForResult(CameraActivity.class, activity.args, 1000);
             }
