@@ -38,13 +38,6 @@ public class BaseObservable implements Observable {
         dispatchPropertyChanged(fieldId);
     }
 
-    /**
-     * Obfuscated name of notifyPropertyChanged used by part of the app.
-     */
-    public void g(int fieldId) {
-        notifyPropertyChanged(fieldId);
-    }
-
     private void dispatchPropertyChanged(int fieldId) {
         for (OnPropertyChangedCallback callback : propertyCallbacks) {
             callback.onPropertyChanged(this, fieldId);

@@ -23,13 +23,6 @@ public abstract class DataBinderMapper {
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] views, int layoutId);
 
     /**
-     * Obfuscated name of getDataBinder(DataBindingComponent, View[], int) used by BaseActivity.
-     */
-    public ViewDataBinding c(DataBindingComponent bindingComponent, View[] views, int layoutId) {
-        return getDataBinder(bindingComponent, views, layoutId);
-    }
-
-    /**
      * Other mappers to ask when this one returns null.
      */
     public List<DataBinderMapper> collectDependencies() {

@@ -17,20 +17,19 @@ public class DataBindingUtil {
     private static final String APP_MAPPER_CLASS = "com.welrivik.huiyueverify.DataBinderMapperImpl";
 
     /**
-     * The mapper of the whole app (real name sMapper).
+     * The mapper of the whole app.
      */
-    public static DataBinderMapper a = new MergedDataBinderMapper(APP_MAPPER_CLASS);
+    public static DataBinderMapper sMapper = new MergedDataBinderMapper(APP_MAPPER_CLASS);
 
     private DataBindingUtil() {
     }
 
     /**
-     * Binds a root view inflated from layoutId (real name bind). Returns null when no mapper knows
-     * the layout.
+     * Binds a root view inflated from layoutId. Returns null when no mapper knows the layout.
      */
     @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T a(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) a.getDataBinder(bindingComponent, root, layoutId);
+    public static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
+        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
     }
 
     /**

@@ -3,8 +3,6 @@
  * Base of the generated bindings: finds the bound views of an inflated layout (mapBindings),
  * watches the observable view models put in its local field slots, and re-runs the subclass's
  * executeBindings on the main thread whenever something it shows is marked dirty.
- * Part of the app's bindings use obfuscated names; each two-name pair delegates from the name this
- * class calls to the other one, so a subclass may override either.
  */
 package androidx.databinding;
 
@@ -27,8 +25,8 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     private static Handler mainHandler;
 
-    /** The root view of the bound layout (real name mRoot). */
-    public View k1;
+    /** The root view of the bound layout. */
+    public View mRoot;
 
     /** The observable held in each local field slot, and the callback registered on it. */
     private final Observable[] observedFields;
@@ -54,13 +52,13 @@ public abstract class ViewDataBinding extends BaseObservable {
      * nothing of the subclass may run here.
      */
     protected ViewDataBinding(Object bindingComponent, View root, int localFieldCount) {
-        this.k1 = root;
+        this.mRoot = root;
         this.observedFields = new Observable[localFieldCount];
         this.fieldCallbacks = new FieldChangeCallback[localFieldCount];
     }
 
     public View getRoot() {
-        return k1;
+        return mRoot;
     }
 
     /**
@@ -86,14 +84,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             bindings[0] = root;
         }
         return bindings;
-    }
-
-    /**
-     * Obfuscated name of mapBindings used by part of the app.
-     */
-    protected static Object[] m(DataBindingComponent bindingComponent, View root, int numBindings,
-            IncludedLayouts includes, SparseIntArray viewsWithIds) {
-        return mapBindings(bindingComponent, root, numBindings, includes, viewsWithIds);
     }
 
     private static void mapView(View view, Object[] bindings, SparseIntArray viewsWithIds, boolean isRoot) {
@@ -164,13 +154,6 @@ public abstract class ViewDataBinding extends BaseObservable {
         mainHandler().post(rebindRunnable);
     }
 
-    /**
-     * Obfuscated name of requestRebind used by part of the app.
-     */
-    protected void r() {
-        requestRebind();
-    }
-
     private static synchronized Handler mainHandler() {
         if (mainHandler == null) {
             mainHandler = new Handler(Looper.getMainLooper());
@@ -199,30 +182,15 @@ public abstract class ViewDataBinding extends BaseObservable {
     }
 
     /**
-     * Pushes the dirty values into the views and clears the dirty flags. Subclasses override this
-     * or h().
+     * Pushes the dirty values into the views and clears the dirty flags.
      */
     protected void executeBindings() {
-        h();
     }
 
     /**
-     * Obfuscated name of executeBindings used by part of the app.
-     */
-    protected void h() {
-    }
-
-    /**
-     * Whether any dirty flag is set. Subclasses override this or j().
+     * Whether any dirty flag is set.
      */
     public boolean hasPendingBindings() {
-        return j();
-    }
-
-    /**
-     * Obfuscated name of hasPendingBindings used by part of the app.
-     */
-    public boolean j() {
         return false;
     }
 
@@ -244,16 +212,9 @@ public abstract class ViewDataBinding extends BaseObservable {
 
     /**
      * Called when property fieldId of the observable in slot localFieldId changed; true when the
-     * subclass set a dirty flag and wants a rebind. Subclasses override this or n().
+     * subclass set a dirty flag and wants a rebind.
      */
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return n(localFieldId, object, fieldId);
-    }
-
-    /**
-     * Obfuscated name of onFieldChange used by part of the app.
-     */
-    protected boolean n(int localFieldId, Object object, int fieldId) {
         return false;
     }
 
@@ -278,14 +239,6 @@ public abstract class ViewDataBinding extends BaseObservable {
             observable.addOnPropertyChangedCallback(callback);
         }
         return true;
-    }
-
-    /**
-     * Obfuscated name of updateRegistration used by part of the app; the value must be an
-     * Observable or null.
-     */
-    protected boolean s(int localFieldId, Object observable) {
-        return updateRegistration(localFieldId, (Observable) observable);
     }
 
     private void handleFieldChange(int localFieldId, Observable sender, int fieldId) {

@@ -39,13 +39,6 @@ public class TextViewBindingAdapter {
         view.setText(text);
     }
 
-    /**
-     * Obfuscated name of setText used by part of the app.
-     */
-    public static void b(TextView view, CharSequence text) {
-        setText(view, text);
-    }
-
     private static boolean sameContents(CharSequence a, CharSequence b) {
         if (a == b) {
             return true;

@@ -140,7 +140,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
 
         // set the content view and bind it through data binding
         int layoutId = getLayoutId();
-        DataBinderMapper mapper = DataBindingUtil.a;
+        DataBinderMapper mapper = DataBindingUtil.sMapper;
         setContentView(layoutId);
         ViewGroup content = (ViewGroup) getWindow().getDecorView().findViewById(android.R.id.content);
         int childCount = content.getChildCount();
@@ -149,13 +149,13 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         int count = childCount + 0;
         ViewDataBinding viewBinding;
         if (count == 1) {
-            viewBinding = DataBindingUtil.a(null, content.getChildAt(childCount - 1), layoutId);
+            viewBinding = DataBindingUtil.bind(null, content.getChildAt(childCount - 1), layoutId);
         } else {
             View[] views = new View[count];
             for (int i = 0; i < count; i++) {
                 views[i] = content.getChildAt(i + 0);
             }
-            viewBinding = DataBindingUtil.a.c(null, views, layoutId);
+            viewBinding = DataBindingUtil.sMapper.getDataBinder(null, views, layoutId);
         }
         binding = (T) viewBinding;
 
@@ -219,7 +219,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                             leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230864, 0, 0, 0);
                         }
 
-                        ((ViewGroup) (binding.k1)).addView(titleBar, 0);
+                        ((ViewGroup) (binding.mRoot)).addView(titleBar, 0);
 
                         // The about screen gets no "about" action, so it cannot open itself again.
                         if (!(this instanceof AppInfoActivity)) {

@@ -27,7 +27,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
 
     public ActivityAboutBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 is the root layout, 1 is the web view, matching viewIdMap.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     /**
@@ -39,23 +39,23 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(com.welrivik.huiyueverify.R.id.dataBinding, this);
-        // Marks the binding dirty so the first r() call runs one pass even though there are no
-        // variables.
+        // Marks the binding dirty so the first requestRebind() call runs one pass even though there
+        // are no variables.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -65,7 +65,7 @@ public class ActivityAboutBindingImpl extends ActivityAboutBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -32,7 +32,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     public final LinearLayout rootLayout;
 
     public ActivityAddressBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 7, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 7, null, viewIdMap));
     }
 
     private ActivityAddressBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,22 +49,22 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(com.welrivik.huiyueverify.R.id.dataBinding, this);
-        // Starting dirty makes the first r() call do one binding pass.
+        // Starting dirty makes the first requestRebind() call do one binding pass.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -74,7 +74,7 @@ public class ActivityAddressBindingImpl extends ActivityAddressBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

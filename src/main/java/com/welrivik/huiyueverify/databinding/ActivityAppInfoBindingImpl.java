@@ -27,7 +27,7 @@ public class ActivityAppInfoBindingImpl extends ActivityAppInfoBinding {
 
     public ActivityAppInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Two slots: 0 for the root layout and 1 for the version text.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 2, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 2, null, viewIdMap));
     }
 
     private ActivityAppInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -35,22 +35,22 @@ public class ActivityAppInfoBindingImpl extends ActivityAppInfoBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(com.welrivik.huiyueverify.R.id.dataBinding, this);
-        // Dirty at construction so r() runs one initial pass.
+        // Dirty at construction so requestRebind() runs one initial pass.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -60,7 +60,7 @@ public class ActivityAppInfoBindingImpl extends ActivityAppInfoBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

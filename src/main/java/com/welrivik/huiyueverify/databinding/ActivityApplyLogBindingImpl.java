@@ -29,7 +29,7 @@ public class ActivityApplyLogBindingImpl extends ActivityApplyLogBinding {
 
     public ActivityApplyLogBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
         // Three slots: root, the list at 1 and the empty text at 2.
-        this(bindingComponent, root, ViewDataBinding.m(bindingComponent, root, 3, null, viewIdMap));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 3, null, viewIdMap));
     }
 
     private ActivityApplyLogBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -39,22 +39,22 @@ public class ActivityApplyLogBindingImpl extends ActivityApplyLogBinding {
         this.rootLayout = ((LinearLayout) bindings[0]);
         this.rootLayout.setTag(null);
         root.setTag(com.welrivik.huiyueverify.R.id.dataBinding, this);
-        // Set dirty so the first r() executes once.
+        // Set dirty so the first requestRebind() executes once.
         synchronized (this) {
             dirtyFlags = 1;
         }
-        this.r();
+        this.requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized (this) {
             dirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (dirtyFlags != 0) {
                 return true;
@@ -64,7 +64,7 @@ public class ActivityApplyLogBindingImpl extends ActivityApplyLogBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

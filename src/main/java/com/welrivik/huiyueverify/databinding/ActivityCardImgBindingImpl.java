@@ -52,23 +52,23 @@ public class ActivityCardImgBindingImpl extends ActivityCardImgBinding  {
         this.rootLayout.setTag(null);
         // tag the root view with this binding
         root.setTag(2131296479, this);
-        // Replaces the all-ones start value with a single pending bit, so j() reports work until
-        // h() clears it.
+        // Replaces the all-ones start value with a single pending bit, so hasPendingBindings()
+        // reports work until executeBindings() clears it.
         synchronized(this) {
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityCardImgBindingImpl extends ActivityCardImgBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -41,21 +41,22 @@ public class ActivityCardOcrBindingImpl extends ActivityCardOcrBinding  {
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // A single pending bit marks the first pass. It stays set until h() runs.
+                // A single pending bit marks the first pass. It stays set until executeBindings()
+                // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -65,7 +66,7 @@ public class ActivityCardOcrBindingImpl extends ActivityCardOcrBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

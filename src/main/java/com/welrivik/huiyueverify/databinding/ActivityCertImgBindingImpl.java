@@ -66,22 +66,22 @@ public class ActivityCertImgBindingImpl extends ActivityCertImgBinding  {
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // A single pending bit replaces the all-ones start value, and j() reports true
-                // until h() runs.
+                // A single pending bit replaces the all-ones start value, and hasPendingBindings()
+                // reports true until executeBindings() runs.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -91,7 +91,7 @@ public class ActivityCertImgBindingImpl extends ActivityCertImgBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

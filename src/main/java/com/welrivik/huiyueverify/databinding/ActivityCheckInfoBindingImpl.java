@@ -47,22 +47,23 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding  {
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // Marks one pending bit so that j() is true until h() clears it.
+                // Marks one pending bit so that hasPendingBindings() is true until
+                // executeBindings() clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
-        // True only while mDirtyFlags is non-zero, read under the same lock as h().
+    public boolean hasPendingBindings() {
+        // True only while mDirtyFlags is non-zero, read under the same lock as executeBindings().
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -72,7 +73,7 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding  {
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

@@ -35,21 +35,21 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // One pending bit, which stays set until h() runs.
+                // One pending bit, which stays set until executeBindings() runs.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -59,7 +59,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

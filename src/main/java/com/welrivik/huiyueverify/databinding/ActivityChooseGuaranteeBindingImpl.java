@@ -39,21 +39,21 @@ public class ActivityChooseGuaranteeBindingImpl extends ActivityChooseGuaranteeB
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // A single pending bit, kept until h() clears it.
+                // A single pending bit, kept until executeBindings() clears it.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -63,7 +63,7 @@ public class ActivityChooseGuaranteeBindingImpl extends ActivityChooseGuaranteeB
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

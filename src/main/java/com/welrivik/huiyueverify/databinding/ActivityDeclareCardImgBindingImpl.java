@@ -43,21 +43,22 @@ public class ActivityDeclareCardImgBindingImpl extends ActivityDeclareCardImgBin
         // tag the root view with this binding
         root.setTag(2131296479, this);
         synchronized(this) {
-                // A single pending bit replaces the all-ones start value until h() runs.
+                // A single pending bit replaces the all-ones start value until executeBindings()
+                // runs.
                 this.mDirtyFlags = 0x1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 this.mDirtyFlags = 0L;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -67,7 +68,7 @@ public class ActivityDeclareCardImgBindingImpl extends ActivityDeclareCardImgBin
     }
 
     @Override
-    public boolean n(int localFieldId, Object variable, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object variable, int fieldId) {
         return false;
     }
 

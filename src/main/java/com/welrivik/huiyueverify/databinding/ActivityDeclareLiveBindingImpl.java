@@ -70,21 +70,21 @@ public class ActivityDeclareLiveBindingImpl extends ActivityDeclareLiveBinding {
         // register this binding as the root view's tag
         root.setTag(2131296479, this);
         synchronized(this) {
-            // Bit 0x1 is the "initial bind" bit that forces the first h() pass.
+            // Bit 0x1 is the "initial bind" bit that forces the first executeBindings() pass.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -94,7 +94,7 @@ public class ActivityDeclareLiveBindingImpl extends ActivityDeclareLiveBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

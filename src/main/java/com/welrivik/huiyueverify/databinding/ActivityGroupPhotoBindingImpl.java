@@ -15,7 +15,8 @@ import androidx.databinding.ViewDataBinding;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
 /**
- * Binding for the group-photo layout. It has no variables, so h() only clears the dirty flags.
+ * Binding for the group-photo layout. It has no variables, so executeBindings() only clears the
+ * dirty flags.
  */
 public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
 
@@ -56,21 +57,22 @@ public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
         // register this binding as the root view's tag
         root.setTag(2131296479, this);
         synchronized(this) {
-            // Sets only the initial bind bit, so the r() that follows schedules one pass.
+            // Sets only the initial bind bit, so the requestRebind() that follows schedules one
+            // pass.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -80,7 +82,7 @@ public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

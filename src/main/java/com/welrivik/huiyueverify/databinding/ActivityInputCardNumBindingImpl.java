@@ -45,21 +45,21 @@ public class ActivityInputCardNumBindingImpl extends ActivityInputCardNumBinding
         // register this binding as the root view's tag
         root.setTag(2131296479, this);
         synchronized(this) {
-            // Sets the initial bind bit only, so h() runs once and then clears it.
+            // Sets the initial bind bit only, so executeBindings() runs once and then clears it.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -69,7 +69,7 @@ public class ActivityInputCardNumBindingImpl extends ActivityInputCardNumBinding
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }

@@ -60,15 +60,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // register this binding as the root view's tag
         root.setTag(2131296479, this);
         synchronized(this) {
-            // 0x10 is the initial bit. It makes the first h() attach the inverse listeners, which
-            // never happens on later passes.
+            // 0x10 is the initial bit. It makes the first executeBindings() attach the inverse
+            // listeners, which never happens on later passes.
             mDirtyFlags = 16L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         long dirtyFlags;
         synchronized(this) {
                 // Copies and clears the flags under the lock so changes made during this pass
@@ -113,7 +113,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         // The captcha goes into firstEdit, while account and password go into the second and third
         // edits.
         if ((dirtyFlags & 0x19L) != 0) {
-            TextViewBindingAdapter.b(this.firstEdit, viewModelCaptcha);
+            TextViewBindingAdapter.setText(this.firstEdit, viewModelCaptcha);
         }
         // The watchers are installed only under the initial bit, so they are attached exactly once
         // per binding.
@@ -129,15 +129,15 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                     thirdEditListener);
         }
         if ((dirtyFlags & 0x13L) != 0) {
-            TextViewBindingAdapter.b(this.secondEdit, viewModelAccount);
+            TextViewBindingAdapter.setText(this.secondEdit, viewModelAccount);
         }
         if ((dirtyFlags & 0x15L) != 0) {
-            TextViewBindingAdapter.b(this.thirdEdit, viewModelPassword);
+            TextViewBindingAdapter.setText(this.thirdEdit, viewModelPassword);
         }
     }
     /**
-     * Writes firstEdit's text back to viewModel.securityCode after formatting it. The g(9) notification
-     * then sets bit 0x8 via onChangeViewModel.
+     * Writes firstEdit's text back to viewModel.securityCode after formatting it. The
+     * notifyPropertyChanged(9) notification then sets bit 0x8 via onChangeViewModel.
      */
     public InverseBindingListener firstEditListener = new InverseBindingListener() {
         @Override
@@ -154,7 +154,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
                 viewModel.securityCode = FunUtil.formatText(callbackArg_0);
                 // Field id 9 must match the captcha branch in onChangeViewModel, or edits will
                 // never be pushed back to the view.
-                viewModel.g(9);
+                viewModel.notifyPropertyChanged(9);
             }
         }
     };
@@ -174,7 +174,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.username = FunUtil.formatText(callbackArg_0);
-                viewModel.g(15);
+                viewModel.notifyPropertyChanged(15);
             }
         }
     };
@@ -194,12 +194,12 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
             viewModelJavaLangObjectNull = (viewModel) != (null);
             if (viewModelJavaLangObjectNull) {
                 viewModel.password = FunUtil.formatText(callbackArg_0);
-                viewModel.g(16);
+                viewModel.notifyPropertyChanged(16);
             }
         }
     };
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -209,7 +209,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only local field 0, the view model, is observed, so any other id is ignored.
         if (localFieldId != 0) {
             return false;
@@ -220,16 +220,16 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
 
     @Override
     public void setViewModel(@Nullable LoginViewModel ViewModel) {
-        // Registers the new model as local field 0 so its notifications reach n(). This happens
-        // before the field assignment.
-        s(0, ViewModel);
+        // Registers the new model as local field 0 so its notifications reach onFieldChange(). This
+        // happens before the field assignment.
+        updateRegistration(0, ViewModel);
         this.mViewModel = ViewModel;
         synchronized(this) {
             // Raises bit 0x1 so every property is re-read from the new model on the next pass.
             mDirtyFlags |= 0x1L;
         }
-        g(18);
-        r();
+        notifyPropertyChanged(18);
+        requestRebind();
     }
 
     // sets the dirty bit that belongs to the changed view model property

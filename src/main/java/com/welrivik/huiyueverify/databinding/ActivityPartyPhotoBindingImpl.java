@@ -54,21 +54,21 @@ public class ActivityPartyPhotoBindingImpl extends ActivityPartyPhotoBinding {
         // register this binding as the root view's tag
         root.setTag(2131296479, this);
         synchronized(this) {
-            // Sets only the initial bind bit, which h() later clears.
+            // Sets only the initial bind bit, which executeBindings() later clears.
             mDirtyFlags = 1L;
         }
-        r();
+        requestRebind();
     }
 
     @Override
-    public void h() {
+    public void executeBindings() {
         synchronized(this) {
                 mDirtyFlags = 0;
         }
     }
 
     @Override
-    public boolean j() {
+    public boolean hasPendingBindings() {
         synchronized(this) {
             if (mDirtyFlags != 0) {
                 return true;
@@ -78,7 +78,7 @@ public class ActivityPartyPhotoBindingImpl extends ActivityPartyPhotoBinding {
     }
 
     @Override
-    public boolean n(int localFieldId, Object object, int fieldId) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         return false;
     }
 }
