@@ -11,35 +11,35 @@ import android.graphics.Typeface;
 public class XUI {
 
     /** The application context; MyApp sets it in onCreate. */
-    public static Application a;
+    public static Application context;
 
-    /** Whether the screen-size class in {@link #c} has been computed (BaseActivity caches it). */
-    public static boolean b;
+    /** Whether {@link #screenType} has been computed (BaseActivity caches it). */
+    public static boolean screenTypeChecked;
 
     /** The cached screen-size class (1 phone, 2 large, 3 xlarge). */
-    public static int c;
+    public static int screenType;
 
     private XUI() {
     }
 
     /** Returns the application context, falling back to the current application when none was set. */
-    public static Context a() {
-        if (a == null) {
+    public static Context getContext() {
+        if (context == null) {
             try {
-                a = (Application) Class.forName("android.app.ActivityThread")
+                context = (Application) Class.forName("android.app.ActivityThread")
                         .getMethod("currentApplication").invoke(null);
             } catch (ReflectiveOperationException | RuntimeException e) {
                 // left null: reported below
             }
         }
-        if (a == null) {
+        if (context == null) {
             throw new IllegalStateException("XUI.a (application context) is not set");
         }
-        return a;
+        return context;
     }
 
     /** Returns the typeface used for title bar action texts. */
-    public static Typeface b() {
+    public static Typeface getDefaultTypeface() {
         return Typeface.DEFAULT;
     }
 }

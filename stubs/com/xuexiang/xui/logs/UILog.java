@@ -16,7 +16,7 @@ public class UILog {
     }
 
     /** Turns logging on under the given tag, or off when the tag is empty. */
-    public static void b(String newTag) {
+    public static void debug(String newTag) {
         enabled = !TextUtils.isEmpty(newTag);
         if (enabled) {
             tag = newTag;

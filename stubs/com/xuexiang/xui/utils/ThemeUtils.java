@@ -12,7 +12,7 @@ public class ThemeUtils {
     }
 
     /** Resolves a dimension attribute of the context's theme to pixels; 0 when it is missing. */
-    public static int j(Context context, int attr) {
+    public static int resolveDimension(Context context, int attr) {
         TypedArray array = null;
         try {
             array = context.obtainStyledAttributes(new int[]{attr});

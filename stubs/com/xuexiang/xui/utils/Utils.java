@@ -11,12 +11,12 @@ public class Utils {
     }
 
     /** Screen height in pixels. */
-    public static int c(Context context) {
+    public static int getScreenHeight(Context context) {
         return context.getResources().getDisplayMetrics().heightPixels;
     }
 
     /** True when the text is null or empty. */
-    public static boolean e(CharSequence text) {
+    public static boolean isNullOrEmpty(CharSequence text) {
         return text == null || text.length() == 0;
     }
 }

@@ -49,8 +49,8 @@ public class MyApp extends Application {
         XUtil.a("");
         XUtil.a("XLOG");
         //XUI 必须在调用所有工具类前，进行初始化
-        XUI.a = this;
-        UILog.b("");
+        XUI.context = this;
+        UILog.debug("");
 
         //初始化崩溃日志捕获管理类
         MyCrashHandler crashHandler;

@@ -23,28 +23,28 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
     private static final int DEFAULT_COLOR = 0xFF299EE3;
 
     /** The left (back) text. */
-    public XUIAlphaTextView f1;
+    public XUIAlphaTextView leftText;
 
     /** The centre layout holding the title and subtitle. */
-    public LinearLayout g1;
+    public LinearLayout centerLayout;
 
     /** The right layout holding the action views. */
-    public LinearLayout h1;
+    public LinearLayout rightLayout;
 
     /** The title text. */
-    public TextView i1;
+    public TextView titleText;
 
     /** The subtitle text, hidden until set. */
-    public TextView j1;
+    public TextView subTitleText;
 
     /** Start padding of action views, in px. */
-    public int p1;
+    public int actionPadding;
 
     /** Text size of action texts, in px. */
-    public int v1;
+    public int actionTextSize;
 
     /** Text colour of action texts; 0 keeps the default colour. */
-    public int z1;
+    public int actionTextColor;
 
     private int barHeight;
 
@@ -54,47 +54,47 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         setGravity(Gravity.CENTER_VERTICAL);
         setBackgroundColor(primaryColor(context));
 
-        p1 = px(TypedValue.COMPLEX_UNIT_DIP, 12);
-        v1 = px(TypedValue.COMPLEX_UNIT_SP, 15);
-        z1 = 0;
+        actionPadding = px(TypedValue.COMPLEX_UNIT_DIP, 12);
+        actionTextSize = px(TypedValue.COMPLEX_UNIT_SP, 15);
+        actionTextColor = 0;
         int sidePadding = px(TypedValue.COMPLEX_UNIT_DIP, 12);
 
-        f1 = new XUIAlphaTextView(context);
-        f1.setGravity(Gravity.CENTER_VERTICAL);
-        f1.setTextColor(Color.WHITE);
-        f1.setTextSize(TypedValue.COMPLEX_UNIT_PX, v1);
-        f1.setPaddingRelative(sidePadding, 0, sidePadding, 0);
-        addView(f1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        leftText = new XUIAlphaTextView(context);
+        leftText.setGravity(Gravity.CENTER_VERTICAL);
+        leftText.setTextColor(Color.WHITE);
+        leftText.setTextSize(TypedValue.COMPLEX_UNIT_PX, actionTextSize);
+        leftText.setPaddingRelative(sidePadding, 0, sidePadding, 0);
+        addView(leftText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
 
-        g1 = new LinearLayout(context);
-        g1.setOrientation(VERTICAL);
-        g1.setGravity(Gravity.CENTER);
-        i1 = new TextView(context);
-        i1.setTextColor(Color.WHITE);
-        i1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
-        i1.setSingleLine(true);
-        i1.setEllipsize(TextUtils.TruncateAt.END);
-        i1.setGravity(Gravity.CENTER);
-        g1.addView(i1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        j1 = new TextView(context);
-        j1.setTextColor(Color.WHITE);
-        j1.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
-        j1.setSingleLine(true);
-        j1.setEllipsize(TextUtils.TruncateAt.END);
-        j1.setGravity(Gravity.CENTER);
-        j1.setVisibility(GONE);
-        g1.addView(j1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
-        addView(g1, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
+        centerLayout = new LinearLayout(context);
+        centerLayout.setOrientation(VERTICAL);
+        centerLayout.setGravity(Gravity.CENTER);
+        titleText = new TextView(context);
+        titleText.setTextColor(Color.WHITE);
+        titleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 18);
+        titleText.setSingleLine(true);
+        titleText.setEllipsize(TextUtils.TruncateAt.END);
+        titleText.setGravity(Gravity.CENTER);
+        centerLayout.addView(titleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        subTitleText = new TextView(context);
+        subTitleText.setTextColor(Color.WHITE);
+        subTitleText.setTextSize(TypedValue.COMPLEX_UNIT_SP, 12);
+        subTitleText.setSingleLine(true);
+        subTitleText.setEllipsize(TextUtils.TruncateAt.END);
+        subTitleText.setGravity(Gravity.CENTER);
+        subTitleText.setVisibility(GONE);
+        centerLayout.addView(subTitleText, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT));
+        addView(centerLayout, new LayoutParams(0, LayoutParams.MATCH_PARENT, 1f));
 
-        h1 = new LinearLayout(context);
-        h1.setOrientation(HORIZONTAL);
-        h1.setGravity(Gravity.CENTER_VERTICAL);
-        h1.setPaddingRelative(0, 0, sidePadding, 0);
-        addView(h1, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
+        rightLayout = new LinearLayout(context);
+        rightLayout.setOrientation(HORIZONTAL);
+        rightLayout.setGravity(Gravity.CENTER_VERTICAL);
+        rightLayout.setPaddingRelative(0, 0, sidePadding, 0);
+        addView(rightLayout, new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.MATCH_PARENT));
     }
 
     /** Sets the bar height in px; it then wins over the height the parent offers. */
-    public void c(int height) {
+    public void setHeight(int height) {
         barHeight = height;
         requestLayout();
     }
@@ -112,7 +112,7 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
     public void onClick(View v) {
         Object tag = v.getTag();
         if (tag instanceof Action) {
-            ((Action) tag).a(v);
+            ((Action) tag).performAction(v);
         }
     }
 
@@ -136,13 +136,13 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
     public interface Action {
 
         /** The action text; empty for an image action. */
-        String b();
+        String getText();
 
         /** Performs the action for the tapped view. */
-        void a(View view);
+        void performAction(View view);
     }
 
-    /** A text action; subclasses supply {@link #a(View)}. */
+    /** A text action; subclasses supply {@link #performAction(View)}. */
     public abstract static class TextAction implements Action {
 
         private final String text;
@@ -152,7 +152,7 @@ public class TitleBar extends LinearLayout implements View.OnClickListener {
         }
 
         @Override
-        public String b() {
+        public String getText() {
             return text;
         }
     }

@@ -45,7 +45,7 @@ public class MiniLoadingDialog extends Dialog {
     }
 
     /** Sets the message under the spinner; an empty message hides the text. */
-    public void a(String message) {
+    public void updateMessage(String message) {
         messageView.setText(message);
         messageView.setVisibility(TextUtils.isEmpty(message) ? View.GONE : View.VISIBLE);
     }

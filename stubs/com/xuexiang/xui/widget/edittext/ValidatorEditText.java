@@ -15,7 +15,7 @@ import java.util.List;
 public class ValidatorEditText extends EditText {
 
     /** The validators, run in order; may be null until the app creates the list. */
-    public List<METValidator> f1;
+    public List<METValidator> validators;
 
     public ValidatorEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
@@ -28,8 +28,8 @@ public class ValidatorEditText extends EditText {
     public boolean validate() {
         CharSequence text = getText();
         boolean isEmpty = text == null || text.length() == 0;
-        if (f1 != null) {
-            for (METValidator validator : f1) {
+        if (validators != null) {
+            for (METValidator validator : validators) {
                 if (!validator.isValid(text, isEmpty)) {
                     setError(validator.getErrorMessage());
                     return false;

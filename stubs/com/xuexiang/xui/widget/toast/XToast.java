@@ -13,7 +13,7 @@ public class XToast {
     public static class Config {
 
         /** The singleton instance. */
-        public static Config a;
+        public static Config instance;
 
         public Config() {
         }

@@ -94,12 +94,12 @@ public class ChooseFunActivity extends BaseActivity<ActivityMainBinding> {
                     DialogUtils.createConfirmDialog(ChooseFunActivity.this,"请前往设置页面打开本地存储权限",
                             "取消", "设置", new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     dialog.dismiss();
                                 }
                             }, new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
+                                public void onClick(@NonNull MaterialDialog dialog, @NonNull DialogAction which) {
                                     dialog.dismiss();
                                     List<String> permissionsList = PermissionUtils.i;
                                     Intent intent = new Intent(Settings.ACTION_APPLICATION_DETAILS_SETTINGS);

@@ -31,10 +31,10 @@ public class InputCardNumActivity extends BaseActivity<ActivityInputCardNumBindi
         RegexpValidator validator = new RegexpValidator("身份证格式不正确！",
                 "^[1-9]\\d{5}(18|19|([23]\\d))\\d{2}((0[1-9])|(10|11|12))(([0-2][1-9])|10|20|30|31)\\d{3}[0-9Xx]$");
         // The validator list may start out null, so it is created before the first add.
-        if (binding.cardNumInput.f1 == null) {
-            binding.cardNumInput.f1 = new ArrayList<>();
+        if (binding.cardNumInput.validators == null) {
+            binding.cardNumInput.validators = new ArrayList<>();
         }
-        binding.cardNumInput.f1.add(validator);
+        binding.cardNumInput.validators.add(validator);
         // Only a non-empty ID number from the OCR step is prefilled.
         if (!StringUtils.c(idNum)) {
             binding.cardNumInput.setText(idNum);

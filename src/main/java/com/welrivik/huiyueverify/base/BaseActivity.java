@@ -97,10 +97,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         int index;
         // The size index is computed once and cached in XUI, so later activities reuse it even if
         // the configuration changes.
-        if (XUI.b) {
-            index = XUI.c;
+        if (XUI.screenTypeChecked) {
+            index = XUI.screenType;
         } else {
-            int screenLayout = XUI.a().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
+            int screenLayout = XUI.getContext().getResources().getConfiguration().screenLayout & Configuration.SCREENLAYOUT_SIZE_MASK;
             // Size classes: small or normal give 1, large gives 2, xlarge (4) or above gives 3.
             if (screenLayout >= Configuration.SCREENLAYOUT_SIZE_LARGE) {
                 if (screenLayout >= 4) {
@@ -111,8 +111,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
             } else {
                 index = 1;
             }
-            XUI.c = index;
-            XUI.b = true;
+            XUI.screenType = index;
+            XUI.screenTypeChecked = true;
         }
 
         int theme;
@@ -180,10 +180,10 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                             CharSequence title = titleText.subSequence(0, dotIndex);
                             CharSequence subTitle = titleText.subSequence(dotIndex + 1, titleText.length());
 
-                            titleBar.g1.setOrientation(LinearLayout.VERTICAL);
-                            titleBar.i1.setText(title);
-                            titleBar.j1.setText(subTitle);
-                            titleBar.j1.setVisibility(View.VISIBLE);
+                            titleBar.centerLayout.setOrientation(LinearLayout.VERTICAL);
+                            titleBar.titleText.setText(title);
+                            titleBar.subTitleText.setText(subTitle);
+                            titleBar.subTitleText.setVisibility(View.VISIBLE);
                         } else {
                             // A tab puts the subtitle beside the title, prefixed with two spaces,
                             // e.g. "A\tB" shows "A" then "  B".
@@ -192,21 +192,21 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                                 CharSequence title = titleText.subSequence(0, dotIndexBlank);
                                 CharSequence subTitle = "  " + titleText.subSequence(dotIndexBlank + 1, titleText.length());
 
-                                titleBar.g1.setOrientation(LinearLayout.HORIZONTAL);
-                                titleBar.i1.setText(title);
-                                titleBar.j1.setText(subTitle);
-                                titleBar.j1.setVisibility(View.VISIBLE);
+                                titleBar.centerLayout.setOrientation(LinearLayout.HORIZONTAL);
+                                titleBar.titleText.setText(title);
+                                titleBar.subTitleText.setText(subTitle);
+                                titleBar.subTitleText.setVisibility(View.VISIBLE);
                             } else {
-                                titleBar.i1.setText(titleText);
-                                titleBar.j1.setVisibility(View.GONE);
+                                titleBar.titleText.setText(titleText);
+                                titleBar.subTitleText.setVisibility(View.GONE);
                             }
                         }
 
                         // Title bar height is 45dp rounded to pixels; at density 3 that is 135.5,
                         // truncated to 135.
-                        titleBar.c((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45f, getResources().getDisplayMetrics()) + 0.5f));
+                        titleBar.setHeight((int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 45f, getResources().getDisplayMetrics()) + 0.5f));
 
-                        titleBar.f1.setOnClickListener(new View.OnClickListener() {
+                        titleBar.leftText.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
                                 finish();
@@ -214,7 +214,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                         });
                         // This reads the same view the click listener was just set on, so the left
                         // back text both finishes the activity and shows the icon.
-                        AppCompatTextView leftText = titleBar.f1;
+                        AppCompatTextView leftText = titleBar.leftText;
                         if (leftText != null) {
                             leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230864, 0, 0, 0);
                         }
@@ -233,7 +233,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                             if (titleBar != null) {
                                 TitleBar.TextAction action = new TitleBar.TextAction("关于") {
                                     @Override
-                                    public void a(View view) {
+                                    public void performAction(View view) {
                                         if (listener != null) {
                                             listener.onClick(view);
                                         }
@@ -241,28 +241,28 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                                 };
 
                                 // add the action view at the end of the right layout
-                                int actionIndex = titleBar.h1.getChildCount();
+                                int actionIndex = titleBar.rightLayout.getChildCount();
                                 LinearLayout.LayoutParams params = new LinearLayout.LayoutParams(-2, -1);
                                 View actionView;
                                 // An empty action text gets an image view instead; with resource 0
                                 // it shows no image.
-                                if (TextUtils.isEmpty(action.b())) {
+                                if (TextUtils.isEmpty(action.getText())) {
                                     XUIAlphaImageView imageView = new XUIAlphaImageView(titleBar.getContext());
                                     actionView = imageView;
                                     imageView.setImageResource(0);
                                 } else {
                                     XUIAlphaTextView textView = new XUIAlphaTextView(titleBar.getContext());
                                     textView.setGravity(17);
-                                    textView.setText(action.b());
-                                    textView.setTextSize(0, titleBar.v1);
+                                    textView.setText(action.getText());
+                                    textView.setTextSize(0, titleBar.actionTextSize);
                                     Context context = titleBar.getContext();
                                     // Text of 16sp or larger is drawn fake-bold; e.g. a size of
                                     // 48px at scaledDensity 3 gives 16 and turns bold.
-                                    if ((int) (titleBar.v1 / context.getResources().getDisplayMetrics().scaledDensity + 0.5F) >= 16) {
+                                    if ((int) (titleBar.actionTextSize / context.getResources().getDisplayMetrics().scaledDensity + 0.5F) >= 16) {
                                         textView.getPaint().setFakeBoldText(true);
                                     }
-                                    textView.setTypeface(XUI.b());
-                                    int actionTextColor = titleBar.z1;
+                                    textView.setTypeface(XUI.getDefaultTypeface());
+                                    int actionTextColor = titleBar.actionTextColor;
                                     // A color of 0 means none was set, so the text view keeps its
                                     // default color.
                                     if (actionTextColor != 0) {
@@ -270,12 +270,12 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                                     }
                                     actionView = textView;
                                 }
-                                actionView.setPaddingRelative(titleBar.p1, 0, 0, 0);
+                                actionView.setPaddingRelative(titleBar.actionPadding, 0, 0, 0);
                                 actionView.setTag(action);
                                 // The action is stored as the tag so the title bar's shared click
                                 // listener can find which action was tapped.
                                 actionView.setOnClickListener(titleBar);
-                                titleBar.h1.addView(actionView, actionIndex, params);
+                                titleBar.rightLayout.addView(actionView, actionIndex, params);
                             }
 
                         }

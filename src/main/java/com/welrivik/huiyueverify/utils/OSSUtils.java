@@ -227,13 +227,13 @@ public class OSSUtils {
     public static void uploadWithProgress(Activity activity, String path, UploadListener listener) {
         String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + generateRequestId() + ".jpg";
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.b_3 = "提示";
-        builder.v = false;
-        builder.w = false;
-        builder.k = "正在上传，请稍后！";
-        builder.d = GravityEnum.CENTER;
+        builder.title = "提示";
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.content = "正在上传，请稍后！";
+        builder.contentGravity = GravityEnum.CENTER;
         builder.progress(false, 100, true);
-        MaterialDialog dialog = builder.c();
+        MaterialDialog dialog = builder.show();
         UploadCallback callback = new UploadCallback(activity, dialog, objectKey, listener);
         instance.upload(path, activity, objectKey, callback, callback);
     }

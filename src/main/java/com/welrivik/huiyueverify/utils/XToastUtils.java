@@ -15,13 +15,13 @@ public final class XToastUtils {
 
     static {
         // 确保XToast全局配置单例已创建
-        if (XToast.Config.a == null) {
+        if (XToast.Config.instance == null) {
             synchronized (XToast.Config.class) {
-                if (XToast.Config.a == null) {
-                    XToast.Config.a = new XToast.Config();
+                if (XToast.Config.instance == null) {
+                    XToast.Config.instance = new XToast.Config();
                 }
             }
         }
-        Objects.requireNonNull(XToast.Config.a);
+        Objects.requireNonNull(XToast.Config.instance);
     }
 }

@@ -91,13 +91,13 @@ public class QueryCardImgViewModel {
 
         // 加载提示
         MaterialDialog.Builder builder = new MaterialDialog.Builder(activity);
-        builder.b_3 = "提示";
-        builder.v = false;
-        builder.w = false;
-        builder.k = "正在上传，请稍后！";
-        builder.d = GravityEnum.CENTER;
+        builder.title = "提示";
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.content = "正在上传，请稍后！";
+        builder.contentGravity = GravityEnum.CENTER;
         builder.progress(false, 100, true);
-        dialog = builder.c();
+        dialog = builder.show();
 
         // The upload runs with whatever ossUtils holds at call time; it is assigned only in the
         // constructor and in the credential success callback.
@@ -114,7 +114,7 @@ public class QueryCardImgViewModel {
                         // Progress can arrive on a worker thread before the dialog field is set,
                         // so it is checked on the UI thread.
                         if (dialog != null) {
-                            dialog.h((int) pro);
+                            dialog.setProgress((int) pro);
                         }
                     }
                 });

@@ -76,10 +76,10 @@ public class ChooseFunActivityTest extends AppTest {
         AboutActivity about = next(menu, AboutActivity.class);
         assertTrue(texts(about.titleBar).contains("隐私政策"));
 
-        click(about.titleBar.h1.getChildAt(0));
+        click(about.titleBar.rightLayout.getChildAt(0));
         AppInfoActivity info = next(about, AppInfoActivity.class);
         assertTrue(texts(info.getWindow().getDecorView()).contains("版本号1.0"));
-        click(info.titleBar.f1);
+        click(info.titleBar.leftText);
         assertTrue(info.isFinishing());
     }
 

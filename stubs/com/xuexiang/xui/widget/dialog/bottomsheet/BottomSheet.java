@@ -24,14 +24,14 @@ import java.util.List;
 public class BottomSheet extends Dialog {
 
     /** Called after the sheet is shown. */
-    public OnBottomSheetShowListener h1;
+    public OnBottomSheetShowListener onBottomSheetShowListener;
 
     public BottomSheet(Context context) {
         super(context);
         requestWindowFeature(Window.FEATURE_NO_TITLE);
     }
 
-    /** Shows the sheet across the bottom of the screen, then calls {@link #h1}. */
+    /** Shows the sheet across the bottom of the screen, then calls {@link #onBottomSheetShowListener}. */
     @Override
     public void show() {
         super.show();
@@ -40,8 +40,8 @@ public class BottomSheet extends Dialog {
             window.setGravity(Gravity.BOTTOM);
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
         }
-        if (h1 != null) {
-            h1.onShow();
+        if (onBottomSheetShowListener != null) {
+            onBottomSheetShowListener.onShow();
         }
     }
 
@@ -51,64 +51,57 @@ public class BottomSheet extends Dialog {
     }
 
     /**
-     * The state of a list sheet. Field names are the ones the app uses. No anonymous classes may
-     * be declared directly in here: BottomSheet$BottomListSheetBuilder$1 is a top-level class.
+     * The state of a list sheet. Field names are the ones the app uses.
      */
     public static class BottomListSheetBuilder {
 
         /** Context. */
-        public Context a;
+        public Context context;
 
         /** The sheet being built. */
-        public BottomSheet b;
+        public BottomSheet dialog;
 
         /** The items. */
-        public List<BottomSheetListItemData> c;
+        public List<BottomSheetListItemData> items;
 
         /** The list adapter. */
-        public BaseAdapter d;
+        public BaseAdapter adapter;
 
         /** Header views added above the items. */
-        public List<View> e;
+        public List<View> headerViews;
 
         /** The list view. */
-        public ListView f;
+        public ListView containerView;
 
         /** Whether the checked item shows a mark. */
-        public boolean g;
+        public boolean needRightMark;
 
         /** The checked item index; -1 for none. */
-        public int h = -1;
+        public int checkedIndex = -1;
 
         /** The title. */
-        public String i;
+        public String title;
 
         /** Whether titles and items are centred. */
-        public boolean j;
+        public boolean isCenter;
 
         /** The title view. */
-        public TextView k;
+        public TextView titleTextView;
 
         /** Called when an item row is tapped. */
-        public OnSheetItemClickListener l;
+        public OnSheetItemClickListener onSheetItemClickListener;
 
         public BottomListSheetBuilder(Context context) {
-            a = context;
-            c = new ArrayList<>();
-            e = new ArrayList<>();
+            this.context = context;
+            items = new ArrayList<>();
+            headerViews = new ArrayList<>();
         }
 
         /** Listener for taps on an item row. */
         public interface OnSheetItemClickListener {
 
-            /** Called by the sheet; by default forwards to {@link #a}. */
-            default void onClick(BottomSheet dialog, View itemView, int position, String tag) {
-                a(dialog, itemView, position, tag);
-            }
-
-            /** Second name of {@link #onClick}; does nothing unless overridden. */
-            default void a(BottomSheet dialog, View itemView, int position, String tag) {
-            }
+            /** Called by the sheet with the tapped row's position and tag. */
+            void onClick(BottomSheet dialog, View itemView, int position, String tag);
         }
 
         /** One item: the shown text and the tag handed to the listener. */
@@ -124,7 +117,7 @@ public class BottomSheet extends Dialog {
             }
         }
 
-        /** Builds one text row per item; tapping a row calls {@link #l}. */
+        /** Builds one text row per item; tapping a row calls {@link #onSheetItemClickListener}. */
         public class ListAdapter extends BaseAdapter {
 
             private final boolean isCenter;
@@ -135,12 +128,12 @@ public class BottomSheet extends Dialog {
 
             @Override
             public int getCount() {
-                return c.size();
+                return items.size();
             }
 
             @Override
             public BottomSheetListItemData getItem(int position) {
-                return c.get(position);
+                return items.get(position);
             }
 
             @Override
@@ -150,13 +143,13 @@ public class BottomSheet extends Dialog {
 
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(a);
+                TextView row = convertView instanceof TextView ? (TextView) convertView : new TextView(context);
                 int padding = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 16,
-                        a.getResources().getDisplayMetrics());
-                int height = ThemeUtils.j(a, 2130970214);
+                        context.getResources().getDisplayMetrics());
+                int height = ThemeUtils.resolveDimension(context, 2130970214);
                 if (height <= 0) {
                     height = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, 56,
-                            a.getResources().getDisplayMetrics());
+                            context.getResources().getDisplayMetrics());
                 }
                 row.setMinHeight(height);
                 row.setPadding(padding, 0, padding, 0);
@@ -166,8 +159,8 @@ public class BottomSheet extends Dialog {
                 BottomSheetListItemData data = getItem(position);
                 row.setText(data.text);
                 row.setOnClickListener(v -> {
-                    if (l != null) {
-                        l.onClick(b, v, position, data.tag);
+                    if (onSheetItemClickListener != null) {
+                        onSheetItemClickListener.onClick(dialog, v, position, data.tag);
                     }
                 });
                 return row;

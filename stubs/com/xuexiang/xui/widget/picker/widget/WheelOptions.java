@@ -1,8 +1,7 @@
 /*
  * Stand-in for com.xuexiang.xui.widget.picker.widget.WheelOptions (XUI library), which no registry
  * here serves. The three wheels of an options picker and their item lists; the app fills them in
- * itself. No anonymous classes may be declared in here: WheelOptions$1 and WheelOptions$2 are
- * top-level classes.
+ * itself.
  */
 package com.xuexiang.xui.widget.picker.widget;
 
@@ -15,29 +14,29 @@ import java.util.List;
 public class WheelOptions<T> {
 
     /** Wheel of level 1. */
-    public WheelView f1;
+    public WheelView wvOption1;
 
     /** Wheel of level 2. */
-    public WheelView g1;
+    public WheelView wvOption2;
 
     /** Wheel of level 3. */
-    public WheelView h1;
+    public WheelView wvOption3;
 
     /** Items of level 1. */
-    public List<T> i1;
+    public List<T> options1Items;
 
     /** Items of level 2, one list per level-1 item. */
-    public List<List<T>> j1;
+    public List<List<T>> options2Items;
 
     /** Items of level 3, per level-1 and level-2 item. */
-    public List<List<List<T>>> k1;
+    public List<List<List<T>>> options3Items;
 
     /** Listener of level 2, called when level 1 reloads level 2. */
-    public WheelView.OnItemSelectedListener m1;
+    public WheelView.OnItemSelectedListener wheelListenerOption2;
 
     public WheelOptions(Context context) {
-        f1 = new WheelView(context);
-        g1 = new WheelView(context);
-        h1 = new WheelView(context);
+        wvOption1 = new WheelView(context);
+        wvOption2 = new WheelView(context);
+        wvOption3 = new WheelView(context);
     }
 }

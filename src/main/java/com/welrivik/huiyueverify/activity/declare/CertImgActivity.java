@@ -253,15 +253,15 @@ public class CertImgActivity extends BaseActivity<ActivityCertImgBinding> {
         // in ".jpg". The folder therefore groups uploads by date.
         String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
         MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
-        builder.b_3 = "提示";
+        builder.title = "提示";
         // This dialog cannot be dismissed by the user. Progress is shown as a percentage of 100,
         // and the dialog is expected to be closed by the upload callbacks.
-        builder.v = false;
-        builder.w = false;
-        builder.k = "正在上传，请稍后！";
-        builder.d = GravityEnum.CENTER;
+        builder.cancelable = false;
+        builder.canceledOnTouchOutside = false;
+        builder.content = "正在上传，请稍后！";
+        builder.contentGravity = GravityEnum.CENTER;
         builder.progress(false, 100, true);
-        viewModel.progressDialog = builder.c();
+        viewModel.progressDialog = builder.show();
         viewModel.ossUtils.upload(CameraActivity.picPath, viewModel.activity, objectKey,
                 new CertImgViewModel$4(viewModel), new CertImgViewModel$5(viewModel, objectKey));
     }

@@ -78,15 +78,15 @@ public class SignNameActivity extends BaseActivity<ActivitySignNameBinding> {
                     //上传签名图片
                     String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
-                    builder.b = "提示";
-                    builder.v = false;
-                    builder.w = false;
-                    builder.k = "正在上传，请稍后！";
-                    builder.d = GravityEnum.CENTER;
+                    builder.title = "提示";
+                    builder.cancelable = false;
+                    builder.canceledOnTouchOutside = false;
+                    builder.content = "正在上传，请稍后！";
+                    builder.contentGravity = GravityEnum.CENTER;
                     // The upload dialog cannot be cancelled by the user, so only the upload
                     // callbacks can close it.
-                    builder.b(false, 100, true);
-                    viewModel.dialog = builder.c();
+                    builder.progress(false, 100, true);
+                    viewModel.dialog = builder.show();
                     viewModel.ossUtils.upload(signImagePath, viewModel.activity, objectKey,
                             new SignNameProgressCallback(viewModel), new SignNameUploadCallback(viewModel, objectKey));
                 } else {

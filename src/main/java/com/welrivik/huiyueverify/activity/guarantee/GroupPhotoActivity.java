@@ -113,7 +113,7 @@ public class GroupPhotoActivity extends BaseActivity<ActivityGroupPhotoBinding> 
                 DialogUtils.showBottomListSheet(this, "", new String[]{"相机", "相册", "取消"},
                         new BottomSheet.BottomListSheetBuilder.OnSheetItemClickListener() {
                             @Override
-                            public void a(BottomSheet bottomSheet, View v, int position, String tag) {
+                            public void onClick(BottomSheet bottomSheet, View v, int position, String tag) {
                                 bottomSheet.dismiss();
                                 // photoSource records where the photo came from. Submit sends it
                                 // as groupPhotoSource in flow 0 and as groupPhotoDataSource in

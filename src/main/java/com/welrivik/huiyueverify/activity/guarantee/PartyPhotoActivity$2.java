@@ -19,7 +19,7 @@ public class PartyPhotoActivity$2 implements BottomSheet.BottomListSheetBuilder.
     }
 
     @Override
-    public void a(BottomSheet sheet, View itemView, int position, String name) {
+    public void onClick(BottomSheet sheet, View itemView, int position, String name) {
         sheet.dismiss();
         if (position == 1) {
             // pickSource records the choice before any permission prompt, so it is set even if

@@ -94,15 +94,15 @@ public class PartyPhotoActivity extends BaseActivity<ActivityPartyPhotoBinding> 
                     // 已拍摄照片，显示上传进度Dialog并上传照片
                     String objectKey = "hct_img" + DateUtils.a(new Date()) + "/" + OSSUtils.generateRequestId() + ".jpg";
                     MaterialDialog.Builder builder = new MaterialDialog.Builder(viewModel.activity);
-                    builder.b = "提示";
-                    builder.v = false;
-                    builder.w = false;
-                    builder.k = "正在上传，请稍后！";
-                    builder.d = GravityEnum.CENTER;
+                    builder.title = "提示";
+                    builder.cancelable = false;
+                    builder.canceledOnTouchOutside = false;
+                    builder.content = "正在上传，请稍后！";
+                    builder.contentGravity = GravityEnum.CENTER;
                     // Progress bar with a max of 100; the dialog is built here but stored on the
                     // view model so the upload callbacks can update and close it.
-                    builder.b(false, 100, true);
-                    viewModel.progressDialog = builder.c();
+                    builder.progress(false, 100, true);
+                    viewModel.progressDialog = builder.show();
                     // Uploads the file at picPath, not photoBitmap; this relies on the album
                     // branch having already written the decoded image to that path.
                     viewModel.uploader.upload(CameraActivity.picPath, viewModel.activity, objectKey,

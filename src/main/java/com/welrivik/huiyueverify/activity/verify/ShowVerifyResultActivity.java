@@ -44,7 +44,7 @@ public class ShowVerifyResultActivity extends BaseActivity<ActivityShowVerifyRes
       }
     };
     if (titleBar != null)
-      titleBar.f1.setOnClickListener(listener);
+      titleBar.leftText.setOnClickListener(listener);
 
     String token = args.getString("token", "");
     // Without a token (not a staff flow) the button back to the guarantee choice is hidden.

@@ -11,13 +11,13 @@ import com.xuexiang.xui.utils.ThemeUtils;
 import com.xuexiang.xui.utils.Utils;
 import com.xuexiang.xui.widget.dialog.MiniLoadingDialog;
 import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet;
-import com.xuexiang.xui.widget.dialog.bottomsheet.BottomSheet$BottomListSheetBuilder$1;
+import com.xuexiang.xui.widget.dialog.bottomsheet.ScrollToCheckedItemListener;
 import com.xuexiang.xui.widget.dialog.materialdialog.MaterialDialog;
 import com.xuexiang.xui.widget.picker.wheelview.WheelView;
 import com.xuexiang.xui.widget.picker.widget.OptionsPickerView;
 import com.xuexiang.xui.widget.picker.widget.WheelOptions;
-import com.xuexiang.xui.widget.picker.widget.WheelOptions$1;
-import com.xuexiang.xui.widget.picker.widget.WheelOptions$2;
+import com.xuexiang.xui.widget.picker.widget.WheelListenerOption1;
+import com.xuexiang.xui.widget.picker.widget.WheelListenerOption2;
 import com.xuexiang.xui.widget.picker.widget.adapter.ArrayWheelAdapter;
 import com.xuexiang.xui.widget.picker.widget.builder.OptionsPickerBuilder;
 import com.xuexiang.xui.widget.picker.widget.configure.PickerOptions;
@@ -49,20 +49,20 @@ public class DialogUtils {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         //内容
-        builder.k = title;
+        builder.content = title;
 
         // 右按钮
         if (!StringUtils.c(rightBtnText)) {
-            builder.l = rightBtnText;
-            builder.s = onRightClickCallback;
+            builder.positiveText = rightBtnText;
+            builder.onPositiveCallback = onRightClickCallback;
         }
 
         // 左按钮
         if (!StringUtils.c(leftBtnText)) {
-            builder.m = leftBtnText;
-            builder.t = onLeftClickCallback;
+            builder.negativeText = leftBtnText;
+            builder.onNegativeCallback = onLeftClickCallback;
         }
-        return builder.c();
+        return builder.show();
     }
 
     /**
@@ -71,7 +71,7 @@ public class DialogUtils {
     public static MiniLoadingDialog showLoadingDialog(Context context) {
         MiniLoadingDialog miniLoadingDialog = new MiniLoadingDialog(context);
         miniLoadingDialog.setCancelable(false);
-        miniLoadingDialog.a("请稍等...");
+        miniLoadingDialog.updateMessage("请稍等...");
         miniLoadingDialog.show();
         return miniLoadingDialog;
     }
@@ -87,73 +87,73 @@ public class DialogUtils {
      */
     public static void showOptionsPicker(Context context, String title, List<String> options, int defaultSelected, OnOptionsSelectListener listener) {
         // 选择器
-        PickerOptions pickerOptions = new OptionsPickerBuilder(context, listener).a;
-        pickerOptions.f = title;
-        pickerOptions.b = defaultSelected;
+        PickerOptions pickerOptions = new OptionsPickerBuilder(context, listener).pickerOptions;
+        pickerOptions.textContentTitle = title;
+        pickerOptions.option1 = defaultSelected;
         OptionsPickerView pickerView = new OptionsPickerView<>(pickerOptions);
         // 设置选项数据，只有一级选项
-        WheelOptions wheelOptions = pickerView.q1;
-        wheelOptions.i1 = options;
-        wheelOptions.j1 = null;
-        wheelOptions.k1 = null;
-        wheelOptions.f1.setAdapter(new ArrayWheelAdapter<>(options));
-        wheelOptions.f1.setCurrentItem(0);
-        List secondItems = wheelOptions.j1;
+        WheelOptions wheelOptions = pickerView.wheelOptions;
+        wheelOptions.options1Items = options;
+        wheelOptions.options2Items = null;
+        wheelOptions.options3Items = null;
+        wheelOptions.wvOption1.setAdapter(new ArrayWheelAdapter<>(options));
+        wheelOptions.wvOption1.setCurrentItem(0);
+        List secondItems = wheelOptions.options2Items;
         if (secondItems != null) {
-            wheelOptions.g1.setAdapter(new ArrayWheelAdapter<>((List) secondItems.get(0)));
+            wheelOptions.wvOption2.setAdapter(new ArrayWheelAdapter<>((List) secondItems.get(0)));
         }
-        WheelView secondWheel = wheelOptions.g1;
+        WheelView secondWheel = wheelOptions.wvOption2;
         secondWheel.setCurrentItem(secondWheel.getCurrentItem());
-        List thirdItems = wheelOptions.k1;
+        List thirdItems = wheelOptions.options3Items;
         if (thirdItems != null) {
-            wheelOptions.h1.setAdapter(new ArrayWheelAdapter<>((List) ((List) thirdItems.get(0)).get(0)));
+            wheelOptions.wvOption3.setAdapter(new ArrayWheelAdapter<>((List) ((List) thirdItems.get(0)).get(0)));
         }
-        WheelView thirdWheel = wheelOptions.h1;
+        WheelView thirdWheel = wheelOptions.wvOption3;
         thirdWheel.setCurrentItem(thirdWheel.getCurrentItem());
-        wheelOptions.f1.setIsOptions(true);
-        wheelOptions.g1.setIsOptions(true);
-        wheelOptions.h1.setIsOptions(true);
-        if (wheelOptions.j1 == null) {
-            wheelOptions.g1.setVisibility(8);
+        wheelOptions.wvOption1.setIsOptions(true);
+        wheelOptions.wvOption2.setIsOptions(true);
+        wheelOptions.wvOption3.setIsOptions(true);
+        if (wheelOptions.options2Items == null) {
+            wheelOptions.wvOption2.setVisibility(8);
         } else {
-            wheelOptions.g1.setVisibility(0);
+            wheelOptions.wvOption2.setVisibility(0);
         }
-        if (wheelOptions.k1 == null) {
-            wheelOptions.h1.setVisibility(8);
+        if (wheelOptions.options3Items == null) {
+            wheelOptions.wvOption3.setVisibility(8);
         } else {
-            wheelOptions.h1.setVisibility(0);
+            wheelOptions.wvOption3.setVisibility(0);
         }
-        WheelOptions$1 firstItemSelectedListener = new WheelOptions$1(wheelOptions);
-        wheelOptions.m1 = new WheelOptions$2(wheelOptions);
+        WheelListenerOption1 firstItemSelectedListener = new WheelListenerOption1(wheelOptions);
+        wheelOptions.wheelListenerOption2 = new WheelListenerOption2(wheelOptions);
         if (options != null) {
-            wheelOptions.f1.setOnItemSelectedListener(firstItemSelectedListener);
+            wheelOptions.wvOption1.setOnItemSelectedListener(firstItemSelectedListener);
         }
         // 设置默认选中项
-        WheelOptions selectWheelOptions = pickerView.q1;
+        WheelOptions selectWheelOptions = pickerView.wheelOptions;
         if (selectWheelOptions != null) {
-            int selectedIndex = pickerView.i1.b;
-            if (selectWheelOptions.i1 != null) {
-                selectWheelOptions.f1.setCurrentItem(selectedIndex);
+            int selectedIndex = pickerView.pickerOptions.option1;
+            if (selectWheelOptions.options1Items != null) {
+                selectWheelOptions.wvOption1.setCurrentItem(selectedIndex);
             }
-            List selectSecondItems = selectWheelOptions.j1;
+            List selectSecondItems = selectWheelOptions.options2Items;
             if (selectSecondItems != null) {
-                selectWheelOptions.g1.setAdapter(new ArrayWheelAdapter<>((List) selectSecondItems.get(selectedIndex)));
-                selectWheelOptions.g1.setCurrentItem(0);
+                selectWheelOptions.wvOption2.setAdapter(new ArrayWheelAdapter<>((List) selectSecondItems.get(selectedIndex)));
+                selectWheelOptions.wvOption2.setCurrentItem(0);
             }
-            List selectThirdItems = selectWheelOptions.k1;
+            List selectThirdItems = selectWheelOptions.options3Items;
             if (selectThirdItems != null) {
-                selectWheelOptions.h1.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectThirdItems.get(selectedIndex)).get(0)));
-                selectWheelOptions.h1.setCurrentItem(0);
+                selectWheelOptions.wvOption3.setAdapter(new ArrayWheelAdapter<>((List) ((List) selectThirdItems.get(selectedIndex)).get(0)));
+                selectWheelOptions.wvOption3.setCurrentItem(0);
             }
         }
-        pickerView.c();
+        pickerView.isDialog();
         // 未显示时添加到根布局并播放动画
-        if (!pickerView.d()) {
-            pickerView.m1 = true;
-            ViewGroup rootView = pickerView.h1;
-            pickerView.i1.d.addView(rootView);
-            pickerView.g1.startAnimation(pickerView.l1);
-            pickerView.h1.requestFocus();
+        if (!pickerView.isShowing()) {
+            pickerView.isShowing = true;
+            ViewGroup rootView = pickerView.rootView;
+            pickerView.pickerOptions.decorView.addView(rootView);
+            pickerView.contentContainer.startAnimation(pickerView.inAnim);
+            pickerView.rootView.requestFocus();
         }
     }
 
@@ -185,32 +185,32 @@ public class DialogUtils {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         if (type == 0) {
-            builder.a(2131230866);
+            builder.iconRes(2131230866);
         } else if (type == 1) {
-            builder.a(2131230867);
+            builder.iconRes(2131230867);
         } else if (type == 2) {
-            builder.a(2131230865);
+            builder.iconRes(2131230865);
         }
 
         if (!StringUtils.c(title)) {
             //标题
-            builder.b_3 = title;
+            builder.title = title;
         }
         //内容
         if (!StringUtils.c(content)) {
-            builder.k = content;
+            builder.content = content;
         }
         //确定按钮文本
         if (StringUtils.c(confirmButtonTitle)) {
             confirmButtonTitle = "确定";
         }
 
-        builder.l = confirmButtonTitle;
+        builder.positiveText = confirmButtonTitle;
 
         if (callback != null) {
-            builder.s = callback;
+            builder.onPositiveCallback = callback;
         }
-        return builder.c();
+        return builder.show();
     }
 
     /**
@@ -224,55 +224,55 @@ public class DialogUtils {
     public static void showBottomListSheet(Context context, String title, String[] list,
                                            BottomSheet.BottomListSheetBuilder.OnSheetItemClickListener listener) {
         BottomSheet.BottomListSheetBuilder builder = new BottomSheet.BottomListSheetBuilder(context);
-        builder.i = title;
+        builder.title = title;
         for (int i = 0; i < list.length; i++) {
-            builder.c.add(new BottomSheet.BottomListSheetBuilder.BottomSheetListItemData(list[i], list[i]));
+            builder.items.add(new BottomSheet.BottomListSheetBuilder.BottomSheetListItemData(list[i], list[i]));
         }
-        builder.j = true;
-        builder.l = listener;
+        builder.isCenter = true;
+        builder.onSheetItemClickListener = listener;
         // 构建弹窗
-        builder.b = new BottomSheet(builder.a);
-        View contentView = View.inflate(builder.a, 2131493038, null);
-        builder.k = (TextView) contentView.findViewById(R.id.title);
-        builder.f = (ListView) contentView.findViewById(2131296660);
-        String sheetTitle = builder.i;
+        builder.dialog = new BottomSheet(builder.context);
+        View contentView = View.inflate(builder.context, 2131493038, null);
+        builder.titleTextView = (TextView) contentView.findViewById(R.id.title);
+        builder.containerView = (ListView) contentView.findViewById(2131296660);
+        String sheetTitle = builder.title;
         if (sheetTitle != null && sheetTitle.length() != 0) {
-            builder.k.setVisibility(0);
-            builder.k.setText(builder.i);
+            builder.titleTextView.setVisibility(0);
+            builder.titleTextView.setText(builder.title);
         } else {
-            builder.k.setVisibility(8);
+            builder.titleTextView.setVisibility(8);
         }
-        if (builder.j) {
-            builder.k.setGravity(17);
+        if (builder.isCenter) {
+            builder.titleTextView.setGravity(17);
         }
-        if (builder.e.size() > 0) {
-            for (View headerView : builder.e) {
-                builder.f.addHeaderView(headerView);
+        if (builder.headerViews.size() > 0) {
+            for (View headerView : builder.headerViews) {
+                builder.containerView.addHeaderView(headerView);
             }
         }
         // 内容过高时限制列表高度
-        int itemHeight = ThemeUtils.j(builder.a, 2130970214);
-        int contentHeight = builder.c.size() * itemHeight;
-        if (builder.e.size() > 0) {
-            for (View headerView : builder.e) {
+        int itemHeight = ThemeUtils.resolveDimension(builder.context, 2130970214);
+        int contentHeight = builder.items.size() * itemHeight;
+        if (builder.headerViews.size() > 0) {
+            for (View headerView : builder.headerViews) {
                 if (headerView.getMeasuredHeight() == 0) {
                     headerView.measure(0, 0);
                 }
                 contentHeight += headerView.getMeasuredHeight();
             }
         }
-        if (builder.k != null && !Utils.e(builder.i)) {
-            contentHeight += ThemeUtils.j(builder.a, 2130970224);
+        if (builder.titleTextView != null && !Utils.isNullOrEmpty(builder.title)) {
+            contentHeight += ThemeUtils.resolveDimension(builder.context, 2130970224);
         }
-        if (contentHeight > (int) (Utils.c(builder.a) * 0.5)) {
-            builder.f.getLayoutParams().height = (int) (Utils.c(builder.a) * 0.5);
-            builder.b.h1 = new BottomSheet$BottomListSheetBuilder$1(builder);
+        if (contentHeight > (int) (Utils.getScreenHeight(builder.context) * 0.5)) {
+            builder.containerView.getLayoutParams().height = (int) (Utils.getScreenHeight(builder.context) * 0.5);
+            builder.dialog.onBottomSheetShowListener = new ScrollToCheckedItemListener(builder);
         }
-        BottomSheet.BottomListSheetBuilder.ListAdapter adapter = builder.new ListAdapter(builder.j);
-        builder.d = adapter;
-        builder.f.setAdapter(adapter);
-        builder.b.setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
-        BottomSheet bottomSheet = builder.b;
+        BottomSheet.BottomListSheetBuilder.ListAdapter adapter = builder.new ListAdapter(builder.isCenter);
+        builder.adapter = adapter;
+        builder.containerView.setAdapter(adapter);
+        builder.dialog.setContentView(contentView, new ViewGroup.LayoutParams(-1, -2));
+        BottomSheet bottomSheet = builder.dialog;
         bottomSheet.setCancelable(false);
         bottomSheet.show();
     }

@@ -12,9 +12,9 @@ import com.xuexiang.xui.widget.picker.widget.listener.OnOptionsSelectListener;
 public class OptionsPickerBuilder {
 
     /** The options being built. */
-    public PickerOptions a;
+    public PickerOptions pickerOptions;
 
     public OptionsPickerBuilder(Context context, OnOptionsSelectListener listener) {
-        a = new PickerOptions(context, listener);
+        pickerOptions = new PickerOptions(context, listener);
     }
 }

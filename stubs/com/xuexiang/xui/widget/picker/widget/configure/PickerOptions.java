@@ -16,13 +16,13 @@ public class PickerOptions {
     public final OnOptionsSelectListener listener;
 
     /** Index selected at first in wheel 1. */
-    public int b;
+    public int option1;
 
     /** The view the picker is added to; OptionsPickerView takes the Activity's content view. */
-    public ViewGroup d;
+    public ViewGroup decorView;
 
     /** The title shown between cancel and submit. */
-    public String f;
+    public String textContentTitle;
 
     public PickerOptions(Context context, OnOptionsSelectListener listener) {
         this.context = context;

@@ -10,21 +10,21 @@ import com.xuexiang.xui.widget.picker.widget.adapter.ArrayWheelAdapter;
 
 import java.util.List;
 
-public class WheelOptions$2 implements WheelView.OnItemSelectedListener {
+public class WheelListenerOption2 implements WheelView.OnItemSelectedListener {
 
     private final WheelOptions<?> options;
 
-    public WheelOptions$2(WheelOptions<?> options) {
+    public WheelListenerOption2(WheelOptions<?> options) {
         this.options = options;
     }
 
     @Override
     public void onItemSelected(int index) {
-        List<? extends List<? extends List<?>>> third = options.k1;
+        List<? extends List<? extends List<?>>> third = options.options3Items;
         if (third == null) {
             return;
         }
-        int first = options.f1.getCurrentItem();
+        int first = options.wvOption1.getCurrentItem();
         if (first < 0 || first >= third.size()) {
             return;
         }
@@ -32,6 +32,6 @@ public class WheelOptions$2 implements WheelView.OnItemSelectedListener {
         if (index < 0 || index >= group.size()) {
             return;
         }
-        options.h1.setAdapter(new ArrayWheelAdapter<>(group.get(index)));
+        options.wvOption3.setAdapter(new ArrayWheelAdapter<>(group.get(index)));
     }
 }

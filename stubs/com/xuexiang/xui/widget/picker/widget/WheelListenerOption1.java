@@ -1,7 +1,8 @@
 /*
  * Stand-in for XUI's level-1 wheel listener of WheelOptions (XUI library), which no registry here
  * serves; the app imports it as a top-level class. A new level-1 item reloads the level-2 wheel
- * with that item's list, keeps its position where possible and passes it on to WheelOptions.m1.
+ * with that item's list, keeps its position where possible and passes it on to
+ * WheelOptions.wheelListenerOption2.
  */
 package com.xuexiang.xui.widget.picker.widget;
 
@@ -10,25 +11,25 @@ import com.xuexiang.xui.widget.picker.widget.adapter.ArrayWheelAdapter;
 
 import java.util.List;
 
-public class WheelOptions$1 implements WheelView.OnItemSelectedListener {
+public class WheelListenerOption1 implements WheelView.OnItemSelectedListener {
 
     private final WheelOptions<?> options;
 
-    public WheelOptions$1(WheelOptions<?> options) {
+    public WheelListenerOption1(WheelOptions<?> options) {
         this.options = options;
     }
 
     @Override
     public void onItemSelected(int index) {
-        List<? extends List<?>> second = options.j1;
+        List<? extends List<?>> second = options.options2Items;
         if (second == null || index < 0 || index >= second.size()) {
             return;
         }
-        options.g1.setAdapter(new ArrayWheelAdapter<>(second.get(index)));
-        int position = options.g1.getCurrentItem();
-        options.g1.setCurrentItem(position);
-        if (options.m1 != null) {
-            options.m1.onItemSelected(position);
+        options.wvOption2.setAdapter(new ArrayWheelAdapter<>(second.get(index)));
+        int position = options.wvOption2.getCurrentItem();
+        options.wvOption2.setCurrentItem(position);
+        if (options.wheelListenerOption2 != null) {
+            options.wheelListenerOption2.onItemSelected(position);
         }
     }
 }

@@ -5,18 +5,18 @@
  */
 package com.xuexiang.xui.widget.dialog.bottomsheet;
 
-public class BottomSheet$BottomListSheetBuilder$1 implements BottomSheet.OnBottomSheetShowListener {
+public class ScrollToCheckedItemListener implements BottomSheet.OnBottomSheetShowListener {
 
     private final BottomSheet.BottomListSheetBuilder builder;
 
-    public BottomSheet$BottomListSheetBuilder$1(BottomSheet.BottomListSheetBuilder builder) {
+    public ScrollToCheckedItemListener(BottomSheet.BottomListSheetBuilder builder) {
         this.builder = builder;
     }
 
     @Override
     public void onShow() {
-        if (builder.f != null && builder.h >= 0) {
-            builder.f.setSelection(builder.h);
+        if (builder.containerView != null && builder.checkedIndex >= 0) {
+            builder.containerView.setSelection(builder.checkedIndex);
         }
     }
 }
