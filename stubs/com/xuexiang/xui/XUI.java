@@ -33,7 +33,7 @@ public class XUI {
             }
         }
         if (context == null) {
-            throw new IllegalStateException("XUI.a (application context) is not set");
+            throw new IllegalStateException("XUI.context (application context) is not set");
         }
         return context;
     }

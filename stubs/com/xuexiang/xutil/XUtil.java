@@ -81,7 +81,7 @@ public final class XUtil {
      */
     public static Context getContext() {
         if (application == null) {
-            throw new IllegalStateException("XUtil.a is not set; the Application must assign it first");
+            throw new IllegalStateException("XUtil.application is not set; the Application must assign it first");
         }
         return application;
     }

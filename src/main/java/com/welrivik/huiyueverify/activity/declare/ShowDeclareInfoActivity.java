@@ -2,8 +2,6 @@ package com.welrivik.huiyueverify.activity.declare;
 
 import android.view.View;
 
-import outline.StringBuilders;
-
 import butterknife.OnClick;
 
 import com.welrivik.huiyueverify.R;
@@ -191,9 +189,9 @@ public class ShowDeclareInfoActivity extends BaseActivity<ActivityShowDeclareInf
                 map.put("aac005", viewModel.declareInfo.getFolk());
                 // Birth date is taken from ID characters 7 to 14, as year (4), month (2) and day
                 // (2); for example "19800115" gives 1980, 01, 15.
-                String birthDay = StringBuilders.joinDateParts(viewModel.declareInfo.getIdnum().substring(6, 10),
-                        viewModel.declareInfo.getIdnum().substring(10, 12),
-                        viewModel.declareInfo.getIdnum().substring(12, 14));
+                String birthDay = viewModel.declareInfo.getIdnum().substring(6, 10) + "-"
+                        + viewModel.declareInfo.getIdnum().substring(10, 12) + "-"
+                        + viewModel.declareInfo.getIdnum().substring(12, 14);
                 Date birthDate = DateUtils.string2Date(birthDay, DateUtils.yyyyMMdd.get());
 
                 //根据出生日期计算年龄
