@@ -22,6 +22,7 @@ import androidx.databinding.ViewDataBinding;
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.MyApp;
 import com.welrivik.huiyueverify.activity.AppInfoActivity;
 import com.welrivik.huiyueverify.activity.CameraActivity;
@@ -118,11 +119,11 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
         int theme;
         // Any index other than 1 or 2 falls through to the third theme.
         if (index == 1) {
-            theme = 2131690258;
+            theme = R.style.XUITheme_Phone;
         } else if (index == 2) {
-            theme = 2131690261;
+            theme = R.style.XUITheme_Tablet_Small;
         } else {
-            theme = 2131690260;
+            theme = R.style.XUITheme_Tablet_Big;
         }
         setTheme(theme);
 
@@ -216,7 +217,7 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                         // back text both finishes the activity and shows the icon.
                         AppCompatTextView leftText = titleBar.leftText;
                         if (leftText != null) {
-                            leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(2131230864, 0, 0, 0);
+                            leftText.setCompoundDrawablesRelativeWithIntrinsicBounds(R.drawable.ic_navigation_back, 0, 0, 0);
                         }
 
                         ((ViewGroup) (binding.mRoot)).addView(titleBar, 0);

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -18,12 +19,12 @@ public class ActivityCardImgBindingImpl extends ActivityCardImgBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         // Each entry maps a view id to its slot in the bindings array. Every slot must be below
         // the size passed to mapBindings (7 here).
-        sViewsWithIds.put(2131296423, 1);
-        sViewsWithIds.put(2131296420, 2);
-        sViewsWithIds.put(2131296419, 3);
-        sViewsWithIds.put(2131296422, 4);
-        sViewsWithIds.put(2131296424, 5);
-        sViewsWithIds.put(2131296425, 6);
+        sViewsWithIds.put(R.id.imageView3, 1);
+        sViewsWithIds.put(R.id.card_img_radio_group, 2);
+        sViewsWithIds.put(R.id.radio0, 3);
+        sViewsWithIds.put(R.id.card_img_radio1, 4);
+        sViewsWithIds.put(R.id.back, 5);
+        sViewsWithIds.put(R.id.next, 6);
     }
     // views
     @NonNull
@@ -51,7 +52,7 @@ public class ActivityCardImgBindingImpl extends ActivityCardImgBinding  {
         // view.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         // Replaces the all-ones start value with a single pending bit, so hasPendingBindings()
         // reports work until executeBindings() clears it.
         synchronized(this) {

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -16,9 +17,9 @@ public class ActivityCardOcrBindingImpl extends ActivityCardOcrBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296426, 1);
-        sViewsWithIds.put(2131296427, 2);
-        sViewsWithIds.put(2131296428, 3);
+        sViewsWithIds.put(R.id.cameraButton, 1);
+        sViewsWithIds.put(R.id.manualInputButton, 2);
+        sViewsWithIds.put(R.id.ocrCaptureButton, 3);
     }
     // views
     @NonNull
@@ -39,7 +40,7 @@ public class ActivityCardOcrBindingImpl extends ActivityCardOcrBinding  {
         // The root's own tag is cleared before the binding tags the root view.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // A single pending bit marks the first pass. It stays set until executeBindings()
                 // runs.

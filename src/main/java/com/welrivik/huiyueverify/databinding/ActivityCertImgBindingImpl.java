@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -17,20 +18,20 @@ public class ActivityCertImgBindingImpl extends ActivityCertImgBinding  {
         // Slots 1 to 14 each appear once. A duplicate slot would leave another slot null and break
         // its cast.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296444, 1);
-        sViewsWithIds.put(2131296432, 2);
-        sViewsWithIds.put(2131296443, 3);
-        sViewsWithIds.put(2131296433, 4);
-        sViewsWithIds.put(2131296445, 5);
-        sViewsWithIds.put(2131296436, 6);
-        sViewsWithIds.put(2131296438, 7);
-        sViewsWithIds.put(2131296435, 8);
-        sViewsWithIds.put(2131296437, 9);
-        sViewsWithIds.put(2131296434, 10);
-        sViewsWithIds.put(2131296442, 11);
-        sViewsWithIds.put(2131296441, 12);
-        sViewsWithIds.put(2131296439, 13);
-        sViewsWithIds.put(2131296440, 14);
+        sViewsWithIds.put(R.id.cert_business_license6, 1);
+        sViewsWithIds.put(R.id.cert_back_logo, 2);
+        sViewsWithIds.put(R.id.image_front, 3);
+        sViewsWithIds.put(R.id.cert_back_logo1, 4);
+        sViewsWithIds.put(R.id.image_extra, 5);
+        sViewsWithIds.put(R.id.cert_business_license, 6);
+        sViewsWithIds.put(R.id.cert_business_license2, 7);
+        sViewsWithIds.put(R.id.image_seal, 8);
+        sViewsWithIds.put(R.id.cert_business_license1, 9);
+        sViewsWithIds.put(R.id.image_back, 10);
+        sViewsWithIds.put(R.id.cert_business_license4, 11);
+        sViewsWithIds.put(R.id.image_emblem, 12);
+        sViewsWithIds.put(R.id.button_back, 13);
+        sViewsWithIds.put(R.id.button_next, 14);
     }
     // views
     @NonNull
@@ -64,7 +65,7 @@ public class ActivityCertImgBindingImpl extends ActivityCertImgBinding  {
         // The root's tag is cleared so that only the binding tag remains on it.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // A single pending bit replaces the all-ones start value, and hasPendingBindings()
                 // reports true until executeBindings() runs.

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,12 +16,12 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding  {
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296451, 1);
-        sViewsWithIds.put(2131296450, 2);
-        sViewsWithIds.put(2131296448, 3);
-        sViewsWithIds.put(2131296447, 4);
-        sViewsWithIds.put(2131296449, 5);
-        sViewsWithIds.put(2131296452, 6);
+        sViewsWithIds.put(R.id.check_info_label_two, 1);
+        sViewsWithIds.put(R.id.check_info_input_number, 2);
+        sViewsWithIds.put(R.id.check_info_label_one, 3);
+        sViewsWithIds.put(R.id.check_info_input_name, 4);
+        sViewsWithIds.put(R.id.check_info_button_back, 5);
+        sViewsWithIds.put(R.id.button_submit, 6);
     }
     // views
     @NonNull
@@ -45,7 +46,7 @@ public class ActivityCheckInfoBindingImpl extends ActivityCheckInfoBinding  {
         // The root tag is cleared before the binding tag is set on the root.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // Marks one pending bit so that hasPendingBindings() is true until
                 // executeBindings() clears it.

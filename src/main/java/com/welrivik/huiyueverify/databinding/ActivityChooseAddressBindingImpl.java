@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,7 +16,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296352, 1);
+        sViewsWithIds.put(R.id.address_list, 1);
     }
     // views
     @NonNull
@@ -33,7 +34,7 @@ public class ActivityChooseAddressBindingImpl extends ActivityChooseAddressBindi
         // The root tag is cleared so that only the binding tag remains.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // One pending bit, which stays set until executeBindings() runs.
                 this.mDirtyFlags = 0x1L;

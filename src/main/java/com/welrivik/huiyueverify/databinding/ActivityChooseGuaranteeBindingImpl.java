@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,8 +16,8 @@ public class ActivityChooseGuaranteeBindingImpl extends ActivityChooseGuaranteeB
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296459, 1);
-        sViewsWithIds.put(2131296458, 2);
+        sViewsWithIds.put(R.id.verifyGua, 1);
+        sViewsWithIds.put(R.id.declareGua, 2);
     }
     // views
     @NonNull
@@ -37,7 +38,7 @@ public class ActivityChooseGuaranteeBindingImpl extends ActivityChooseGuaranteeB
         // The root's tag is cleared before the binding tag is set.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // A single pending bit, kept until executeBindings() clears it.
                 this.mDirtyFlags = 0x1L;

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.NonNull;
@@ -15,10 +16,10 @@ public class ActivityDeclareCardImgBindingImpl extends ActivityDeclareCardImgBin
     public static final android.util.SparseIntArray sViewsWithIds;
     static {
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131296421, 1);
-        sViewsWithIds.put(2131296418, 2);
-        sViewsWithIds.put(2131296424, 3);
-        sViewsWithIds.put(2131296425, 4);
+        sViewsWithIds.put(R.id.declare_card_front_logo, 1);
+        sViewsWithIds.put(R.id.declare_card_back_logo, 2);
+        sViewsWithIds.put(R.id.back, 3);
+        sViewsWithIds.put(R.id.next, 4);
     }
     // views
     @NonNull
@@ -41,7 +42,7 @@ public class ActivityDeclareCardImgBindingImpl extends ActivityDeclareCardImgBin
         // The root tag is cleared so that only the binding tag remains on it.
         this.rootLayout.setTag(null);
         // tag the root view with this binding
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
                 // A single pending bit replaces the all-ones start value until executeBindings()
                 // runs.

@@ -9,6 +9,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.InverseBindingListener;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.viewmodel.DeclareInfoViewModel;
 
 /**
@@ -382,7 +383,7 @@ public class ActivityDeclareInfoBindingImpl extends ActivityDeclareInfoBinding {
         this.rootLayout = (android.widget.LinearLayout) bindings[0];
         this.rootLayout.setTag(null);
         // Stores this binding on the root view so it can be found again from the view.
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 18 (0x40000) marks the first bind, which also attaches the text watchers exactly
             // once.

@@ -12,6 +12,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.widgetlib.view.camera.CWCamera;
 
 /**
@@ -26,15 +27,15 @@ public class ActivityDeclareLiveBindingImpl extends ActivityDeclareLiveBinding {
         sViewsWithIds = new SparseIntArray();
         // Each entry maps a layout view id to its slot in the bindings array. The slots must line
         // up with the casts in the private constructor, and slot 0 is the root.
-        sViewsWithIds.put(2131296536, 1);
-        sViewsWithIds.put(2131296537, 2);
-        sViewsWithIds.put(2131296538, 3);
-        sViewsWithIds.put(2131296541, 4);
-        sViewsWithIds.put(2131296543, 5);
-        sViewsWithIds.put(2131296540, 6);
-        sViewsWithIds.put(2131296539, 7);
-        sViewsWithIds.put(2131296544, 8);
-        sViewsWithIds.put(2131296542, 9);
+        sViewsWithIds.put(R.id.declare_live_camera, 1);
+        sViewsWithIds.put(R.id.declare_live_image, 2);
+        sViewsWithIds.put(R.id.declare_live_title, 3);
+        sViewsWithIds.put(R.id.declare_live_top_layout, 4);
+        sViewsWithIds.put(R.id.capture_button, 5);
+        sViewsWithIds.put(R.id.declare_live_bottom_layout, 6);
+        sViewsWithIds.put(R.id.declare_live_preview, 7);
+        sViewsWithIds.put(R.id.retake_button, 8);
+        sViewsWithIds.put(R.id.save_button, 9);
     }
     /**
      * Starts with all bits set so the binding reads as dirty before the constructor narrows the
@@ -68,7 +69,7 @@ public class ActivityDeclareLiveBindingImpl extends ActivityDeclareLiveBinding {
         // Clears the root's tag so the layout's own tag is not mistaken for a binding marker.
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Bit 0x1 is the "initial bind" bit that forces the first executeBindings() pass.
             mDirtyFlags = 1L;

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -26,12 +27,12 @@ public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
         sViewsWithIds = new SparseIntArray();
         // Slots 1 to 6 must match the casts passed to the base constructor, with ImageView in slot
         // 1 and RadioGroup in slot 2.
-        sViewsWithIds.put(2131296614, 1);
-        sViewsWithIds.put(2131296602, 2);
-        sViewsWithIds.put(2131296601, 3);
-        sViewsWithIds.put(2131296604, 4);
-        sViewsWithIds.put(2131296615, 5);
-        sViewsWithIds.put(2131296616, 6);
+        sViewsWithIds.put(R.id.pickBtn, 1);
+        sViewsWithIds.put(R.id.group_photo_radio_group, 2);
+        sViewsWithIds.put(R.id.radioBack, 3);
+        sViewsWithIds.put(R.id.group_photo_radio_front, 4);
+        sViewsWithIds.put(R.id.backBtn, 5);
+        sViewsWithIds.put(R.id.submitBtn, 6);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -55,7 +56,7 @@ public class ActivityGroupPhotoBindingImpl extends ActivityGroupPhotoBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Sets only the initial bind bit, so the requestRebind() that follows schedules one
             // pass.

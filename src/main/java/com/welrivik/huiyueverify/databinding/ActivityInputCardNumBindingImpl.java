@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -23,8 +24,8 @@ public class ActivityInputCardNumBindingImpl extends ActivityInputCardNumBinding
         sViewsWithIds = new SparseIntArray();
         // The input takes slot 1 and the submit button slot 2. These must agree with the casts
         // below.
-        sViewsWithIds.put(2131296630, 1);
-        sViewsWithIds.put(2131296631, 2);
+        sViewsWithIds.put(R.id.card_num_input, 1);
+        sViewsWithIds.put(R.id.submitButton, 2);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -43,7 +44,7 @@ public class ActivityInputCardNumBindingImpl extends ActivityInputCardNumBinding
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Sets the initial bind bit only, so executeBindings() runs once and then clears it.
             mDirtyFlags = 1L;

@@ -12,6 +12,7 @@ import androidx.databinding.InverseBindingListener;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.utils.FunUtil;
 import com.welrivik.huiyueverify.viewmodel.LoginViewModel;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
@@ -29,8 +30,8 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         sViewsWithIds = new SparseIntArray();
         // Only the views without bound expressions are in this map. Slots 1 to 3 are the edit
         // texts, which are found through their own tags.
-        sViewsWithIds.put(2131296668, 4);
-        sViewsWithIds.put(2131296666, 5);
+        sViewsWithIds.put(R.id.verifyImgView, 4);
+        sViewsWithIds.put(R.id.loginBtn, 5);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -58,7 +59,7 @@ public class ActivityLoginBindingImpl extends ActivityLoginBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // 0x10 is the initial bit. It makes the first executeBindings() attach the inverse
             // listeners, which never happens on later passes.

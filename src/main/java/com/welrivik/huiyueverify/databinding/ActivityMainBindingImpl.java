@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.viewmodel.MainViewModel;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
@@ -25,14 +26,14 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the checkbox. The slot order has to match the casts in the private
         // constructor.
-        sViewsWithIds.put(2131296671, 1);
-        sViewsWithIds.put(2131296678, 2);
-        sViewsWithIds.put(2131296677, 3);
-        sViewsWithIds.put(2131296676, 4);
-        sViewsWithIds.put(2131296672, 5);
-        sViewsWithIds.put(2131296675, 6);
-        sViewsWithIds.put(2131296674, 7);
-        sViewsWithIds.put(2131296673, 8);
+        sViewsWithIds.put(R.id.main_check_box, 1);
+        sViewsWithIds.put(R.id.agreementButton, 2);
+        sViewsWithIds.put(R.id.privacyButton, 3);
+        sViewsWithIds.put(R.id.main_btn_recognition3, 4);
+        sViewsWithIds.put(R.id.queryCardButton, 5);
+        sViewsWithIds.put(R.id.addressButton, 6);
+        sViewsWithIds.put(R.id.verifyCardButton, 7);
+        sViewsWithIds.put(R.id.loginButton, 8);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -58,7 +59,7 @@ public class ActivityMainBindingImpl extends ActivityMainBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Here the initial bit is 0x2, because 0x1 is reserved for the view model.
             mDirtyFlags = 2L;

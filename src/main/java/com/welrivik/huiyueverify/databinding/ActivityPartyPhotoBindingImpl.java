@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -24,12 +25,12 @@ public class ActivityPartyPhotoBindingImpl extends ActivityPartyPhotoBinding {
     static {
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image and slot 2 the radio group. These must agree with the casts below.
-        sViewsWithIds.put(2131296763, 1);
-        sViewsWithIds.put(2131296761, 2);
-        sViewsWithIds.put(2131296760, 3);
-        sViewsWithIds.put(2131296762, 4);
-        sViewsWithIds.put(2131296764, 5);
-        sViewsWithIds.put(2131296765, 6);
+        sViewsWithIds.put(R.id.select_button, 1);
+        sViewsWithIds.put(R.id.party_radio_group, 2);
+        sViewsWithIds.put(R.id.rear_camera, 3);
+        sViewsWithIds.put(R.id.party_radio_front, 4);
+        sViewsWithIds.put(R.id.back_button, 5);
+        sViewsWithIds.put(R.id.submit_button, 6);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -52,7 +53,7 @@ public class ActivityPartyPhotoBindingImpl extends ActivityPartyPhotoBinding {
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Sets only the initial bind bit, which executeBindings() later clears.
             mDirtyFlags = 1L;

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -23,9 +24,9 @@ public class ActivityQueryCardImgBindingImpl extends ActivityQueryCardImgBinding
         sViewsWithIds = new SparseIntArray();
         // Slot 1 is the image, 2 the negative button and 3 the positive button, matching the casts
         // below.
-        sViewsWithIds.put(2131296779, 1);
-        sViewsWithIds.put(2131296778, 2);
-        sViewsWithIds.put(2131296782, 3);
+        sViewsWithIds.put(R.id.query_card_image, 1);
+        sViewsWithIds.put(R.id.camera_button, 2);
+        sViewsWithIds.put(R.id.album_button, 3);
     }
     public long mDirtyFlags = -1L;
     // views
@@ -45,7 +46,7 @@ public class ActivityQueryCardImgBindingImpl extends ActivityQueryCardImgBinding
         this.mboundView0 = (LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
         // register this binding as the root view's tag
-        root.setTag(2131296479, this);
+        root.setTag(R.id.dataBinding, this);
         synchronized(this) {
             // Sets the single initial bind bit, so the first pass runs once.
             mDirtyFlags = 1L;

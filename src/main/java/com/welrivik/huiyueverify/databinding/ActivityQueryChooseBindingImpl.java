@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.Button;
@@ -27,12 +28,12 @@ public class ActivityQueryChooseBindingImpl extends ActivityQueryChooseBinding {
         viewIndexMap = new SparseIntArray();
         // Each id maps to a slot in the bindings array; slot 0 is left for the root layout, so
         // slots run 1 to 6.
-        viewIndexMap.put(2131296784, 1);
-        viewIndexMap.put(2131296783, 2);
-        viewIndexMap.put(2131296781, 3);
-        viewIndexMap.put(2131296780, 4);
-        viewIndexMap.put(2131296785, 5);
-        viewIndexMap.put(2131296777, 6);
+        viewIndexMap.put(R.id.query_choose_title, 1);
+        viewIndexMap.put(R.id.query_choose_second_text, 2);
+        viewIndexMap.put(R.id.query_choose_query_title, 3);
+        viewIndexMap.put(R.id.query_choose_first_text, 4);
+        viewIndexMap.put(R.id.verify_log_button, 5);
+        viewIndexMap.put(R.id.apply_log_button, 6);
     }
 
     public ActivityQueryChooseBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.LinearLayout;
@@ -31,13 +32,13 @@ public class ActivityShowVerifyResultBindingImpl extends ActivityShowVerifyResul
 
         viewIndexMap = new SparseIntArray();
         // Ids fill slots 1 to 7, and slot 0 is the root.
-        viewIndexMap.put(2131297017, 1);
-        viewIndexMap.put(2131297016, 2);
-        viewIndexMap.put(2131297014, 3);
-        viewIndexMap.put(2131297013, 4);
-        viewIndexMap.put(2131297015, 5);
-        viewIndexMap.put(2131297011, 6);
-        viewIndexMap.put(2131297012, 7);
+        viewIndexMap.put(R.id.verify_result_header, 1);
+        viewIndexMap.put(R.id.verify_result_text, 2);
+        viewIndexMap.put(R.id.verify_result_footer1, 3);
+        viewIndexMap.put(R.id.verify_result_footer, 4);
+        viewIndexMap.put(R.id.verify_result_list, 5);
+        viewIndexMap.put(R.id.fun_button, 6);
+        viewIndexMap.put(R.id.guarantee_button, 7);
 
     }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.view.SignatureView;
 import com.xuexiang.xui.widget.button.roundbutton.RoundButton;
 
@@ -31,10 +32,10 @@ public class ActivitySignNameBindingImpl extends ActivitySignNameBinding {
 
         viewIndexMap = new SparseIntArray();
         // Slot 1 is the signature view and slot 2 the image; slot 0 stays the root layout.
-        viewIndexMap.put(2131296897, 1);
-        viewIndexMap.put(2131296773, 2);
-        viewIndexMap.put(2131296895, 3);
-        viewIndexMap.put(2131296896, 4);
+        viewIndexMap.put(R.id.sign_signature_view, 1);
+        viewIndexMap.put(R.id.sign_image, 2);
+        viewIndexMap.put(R.id.clear_button, 3);
+        viewIndexMap.put(R.id.confirm_button, 4);
 
     }
 

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ImageView;
@@ -30,9 +31,9 @@ public class ActivityVerifyCardImgBindingImpl extends ActivityVerifyCardImgBindi
 
         viewIndexMap = new SparseIntArray();
         // The three ids fill slots 1 to 3 in parameter order; slot 0 is the root.
-        viewIndexMap.put(2131296995, 1);
-        viewIndexMap.put(2131296996, 2);
-        viewIndexMap.put(2131296997, 3);
+        viewIndexMap.put(R.id.verify_card_image, 1);
+        viewIndexMap.put(R.id.verify_card_camera, 2);
+        viewIndexMap.put(R.id.gallery_button, 3);
 
     }
 

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.databinding;
 
+import com.welrivik.huiyueverify.R;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.EditText;
@@ -35,17 +36,17 @@ public class ActivityVerifyItemListBindingImpl extends ActivityVerifyItemListBin
         viewIndexMap = new SparseIntArray();
         // Ids fill slots 1 to 11, and slot 0 is the root. Slots 6 to 8 are the radio group and its
         // two buttons.
-        viewIndexMap.put(2131296639, 1);
-        viewIndexMap.put(2131296638, 2);
-        viewIndexMap.put(2131296636, 3);
-        viewIndexMap.put(2131296635, 4);
-        viewIndexMap.put(2131296642, 5);
-        viewIndexMap.put(2131297006, 6);
-        viewIndexMap.put(2131297004, 7);
-        viewIndexMap.put(2131297007, 8);
-        viewIndexMap.put(2131296641, 9);
-        viewIndexMap.put(2131296637, 10);
-        viewIndexMap.put(2131296640, 11);
+        viewIndexMap.put(R.id.verify_items_title_text, 1);
+        viewIndexMap.put(R.id.verify_items_hint_text, 2);
+        viewIndexMap.put(R.id.verify_items_label_text, 3);
+        viewIndexMap.put(R.id.verify_items_error_text, 4);
+        viewIndexMap.put(R.id.verify_items_list, 5);
+        viewIndexMap.put(R.id.verify_items_option_group, 6);
+        viewIndexMap.put(R.id.radioFront, 7);
+        viewIndexMap.put(R.id.verify_items_radio_back, 8);
+        viewIndexMap.put(R.id.verify_items_input, 9);
+        viewIndexMap.put(R.id.back_btn, 10);
+        viewIndexMap.put(R.id.verify_items_submit, 11);
 
     }
 

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.activity.guarantee;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -27,7 +28,7 @@ public class PartyPhotoActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The three numeric ids here must match R.id.select_button, back_button and submit_button,
         // or partyOnClick's switch will not recognise the clicks.
-        View view = Utils.findRequiredView(source, 2131296763, "method 'partyOnClick'");
+        View view = Utils.findRequiredView(source, R.id.select_button, "method 'partyOnClick'");
         this.selectView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -35,7 +36,7 @@ public class PartyPhotoActivity_ViewBinding implements Unbinder {
                 target.partyOnClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131296764, "method 'partyOnClick'");
+        view = Utils.findRequiredView(source, R.id.back_button, "method 'partyOnClick'");
         this.backView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -43,7 +44,7 @@ public class PartyPhotoActivity_ViewBinding implements Unbinder {
                 target.partyOnClick(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131296765, "method 'partyOnClick'");
+        view = Utils.findRequiredView(source, R.id.submit_button, "method 'partyOnClick'");
         this.submitView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.activity.query;
 
+import com.welrivik.huiyueverify.R;
 import android.view.View;
 
 import androidx.annotation.CallSuper;
@@ -25,7 +26,7 @@ public class QueryCardImgActivity_ViewBinding implements Unbinder {
         this.target = target;
         // The numeric ids must match R.id.camera_button and R.id.album_button used in
         // queryCardImg's switch.
-        View view = Utils.findRequiredView(source, 2131296778, "method 'queryCardImg'");
+        View view = Utils.findRequiredView(source, R.id.camera_button, "method 'queryCardImg'");
         this.cameraView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override
@@ -33,7 +34,7 @@ public class QueryCardImgActivity_ViewBinding implements Unbinder {
                 target.queryCardImg(clicked);
             }
         });
-        view = Utils.findRequiredView(source, 2131296782, "method 'queryCardImg'");
+        view = Utils.findRequiredView(source, R.id.album_button, "method 'queryCardImg'");
         this.albumView = view;
         view.setOnClickListener(new DebouncingOnClickListener() {
             @Override

@@ -43,7 +43,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
 
     @Override
     public int getLayoutId() {
-        return 2131492918;
+        return R.layout.activity_verify_item_list;
     }
 
     @Override
@@ -77,7 +77,7 @@ public class VerifyItemListActivity extends BaseActivity<ActivityVerifyItemListB
 
         //列表表头
         View titleView = LayoutInflater.from(binding.itemList.getContext())
-                .inflate(2131492943, binding.itemList, false);
+                .inflate(R.layout.item_title_content, binding.itemList, false);
         ((TextView) titleView.findViewById(R.id.item_title_text)).setText("项目名称");
         ((TextView) titleView.findViewById(R.id.item_content_text)).setText("项目状态");
         // The header is added before setAdapter, so it sits at position 0 and shifts every adapter

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.activity.verify;
 
+import com.welrivik.huiyueverify.R;
 import com.welrivik.huiyueverify.base.BaseActivity;
 import com.welrivik.huiyueverify.databinding.ActivityVerifyLiveBinding;
 import com.welrivik.huiyueverify.model.ItemStatusBean;
@@ -20,7 +21,7 @@ public class VerifyLiveActivity extends BaseActivity<ActivityVerifyLiveBinding> 
 
     @Override
     public int getLayoutId() {
-        return 2131492919;
+        return R.layout.activity_verify_live;
     }
 
     @Override

@@ -185,11 +185,11 @@ public class DialogUtils {
 
         MaterialDialog.Builder builder = new MaterialDialog.Builder(context);
         if (type == 0) {
-            builder.iconRes(2131230866);
+            builder.iconRes(R.drawable.dialog_icon_0);
         } else if (type == 1) {
-            builder.iconRes(2131230867);
+            builder.iconRes(R.drawable.dialog_icon_1);
         } else if (type == 2) {
-            builder.iconRes(2131230865);
+            builder.iconRes(R.drawable.dialog_icon_2);
         }
 
         if (!StringUtils.isEmpty(title)) {
@@ -232,9 +232,9 @@ public class DialogUtils {
         builder.onSheetItemClickListener = listener;
         // 构建弹窗
         builder.dialog = new BottomSheet(builder.context);
-        View contentView = View.inflate(builder.context, 2131493038, null);
+        View contentView = View.inflate(builder.context, R.layout.xui_bottom_sheet_list, null);
         builder.titleTextView = (TextView) contentView.findViewById(R.id.title);
-        builder.containerView = (ListView) contentView.findViewById(2131296660);
+        builder.containerView = (ListView) contentView.findViewById(R.id.bottom_sheet_list);
         String sheetTitle = builder.title;
         if (sheetTitle != null && sheetTitle.length() != 0) {
             builder.titleTextView.setVisibility(0);
@@ -251,7 +251,7 @@ public class DialogUtils {
             }
         }
         // 内容过高时限制列表高度
-        int itemHeight = ThemeUtils.resolveDimension(builder.context, 2130970214);
+        int itemHeight = ThemeUtils.resolveDimension(builder.context, R.attr.xui_bottom_sheet_list_item_height);
         int contentHeight = builder.items.size() * itemHeight;
         if (builder.headerViews.size() > 0) {
             for (View headerView : builder.headerViews) {
@@ -262,7 +262,7 @@ public class DialogUtils {
             }
         }
         if (builder.titleTextView != null && !Utils.isNullOrEmpty(builder.title)) {
-            contentHeight += ThemeUtils.resolveDimension(builder.context, 2130970224);
+            contentHeight += ThemeUtils.resolveDimension(builder.context, R.attr.xui_bottom_sheet_title_height);
         }
         if (contentHeight > (int) (Utils.getScreenHeight(builder.context) * 0.5)) {
             builder.containerView.getLayoutParams().height = (int) (Utils.getScreenHeight(builder.context) * 0.5);

@@ -1,5 +1,6 @@
 package com.welrivik.huiyueverify.utils.dialog;
 
+import com.welrivik.huiyueverify.R;
 import android.app.Dialog;
 import android.content.Context;
 import android.view.View;
@@ -14,12 +15,12 @@ public class LegalProvisionsDialog extends Dialog {
     public WebView contentWebView;
 
     public LegalProvisionsDialog(Context context) {
-        super(context, 2131690266);
-        setContentView(2131492937);
+        super(context, R.style.LegalProvisionsDialog);
+        setContentView(R.layout.dialog_legal_provisions);
         View contentView = getWindow().getDecorView();
-        confirmButton = (Button) contentView.findViewById(2131296416);
-        cancelButton = (Button) contentView.findViewById(2131296356);
-        contentWebView = (WebView) contentView.findViewById(2131297027);
+        confirmButton = (Button) contentView.findViewById(R.id.legal_confirm_button);
+        cancelButton = (Button) contentView.findViewById(R.id.legal_cancel_button);
+        contentWebView = (WebView) contentView.findViewById(R.id.legal_web_view);
         confirmButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

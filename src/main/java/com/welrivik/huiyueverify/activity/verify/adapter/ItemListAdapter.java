@@ -50,7 +50,7 @@ public class ItemListAdapter extends BaseAdapter {
         // ignores the recycled view argument; the else branch is never reached.
         if (viewCache.get(i) == null) {
             view = LayoutInflater.from(viewGroup.getContext())
-                    .inflate(2131492943, viewGroup, false);
+                    .inflate(R.layout.item_title_content, viewGroup, false);
             holder = new ViewHolder();
             holder.nameView = view.findViewById(R.id.item_title_text);
             holder.statusView = view.findViewById(R.id.item_content_text);

@@ -51,7 +51,7 @@ public class VerifyResultListAdapter extends BaseAdapter {
         // passed in by the list is not reused.
         if (viewCache.get(i) == null) {
             view = LayoutInflater.from(viewGroup.getContext())
-                    .inflate(2131492943, viewGroup, false);
+                    .inflate(R.layout.item_title_content, viewGroup, false);
             holder = new ViewHolder();
             holder.nameView = view.findViewById(R.id.item_title_text);
             holder.statusView = view.findViewById(R.id.item_content_text);
