@@ -8,7 +8,9 @@ import android.content.pm.PackageManager;
 import android.content.res.Configuration;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.util.Log;
 import android.util.TypedValue;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.LinearLayout;
@@ -39,8 +41,6 @@ import com.xuexiang.xui.widget.alpha.XUIAlphaImageView;
 import com.xuexiang.xui.widget.alpha.XUIAlphaTextView;
 import com.xuexiang.xutil.app.ActivityUtils;
 import com.xuexiang.xutil.app.AppUtils;
-import com.xuexiang.xutil.common.logger.ILogger;
-import com.xuexiang.xutil.common.logger.LogcatLogger;
 import com.xuexiang.xutil.common.logger.Logger;
 
 import java.util.HashMap;
@@ -77,10 +77,8 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                 startActivityForResult(intent, requestCode);
             } catch (ActivityNotFoundException e) {
                 e.printStackTrace();
-                if (Logger.isLoggable(6)) {
-                    ILogger logger = Logger.logger;
-                    String tag = Logger.logTag;
-                    ((LogcatLogger) logger).log(6, tag, null, e);
+                if (Logger.isLoggable(Log.ERROR)) {
+                    Logger.logger.log(Log.ERROR, Logger.logTag, null, e);
                 }
             }
         } else {
@@ -253,9 +251,9 @@ public abstract class BaseActivity<T extends ViewDataBinding> extends Activity {
                                     imageView.setImageResource(0);
                                 } else {
                                     XUIAlphaTextView textView = new XUIAlphaTextView(titleBar.getContext());
-                                    textView.setGravity(17);
+                                    textView.setGravity(Gravity.CENTER);
                                     textView.setText(action.getText());
-                                    textView.setTextSize(0, titleBar.actionTextSize);
+                                    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, titleBar.actionTextSize);
                                     Context context = titleBar.getContext();
                                     // Text of 16sp or larger is drawn fake-bold; e.g. a size of
                                     // 48px at scaledDensity 3 gives 16 and turns bold.

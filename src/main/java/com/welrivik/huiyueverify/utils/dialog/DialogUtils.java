@@ -1,6 +1,7 @@
 package com.welrivik.huiyueverify.utils.dialog;
 
 import android.content.Context;
+import android.view.Gravity;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -114,14 +115,14 @@ public class DialogUtils {
         wheelOptions.wvOption2.setIsOptions(true);
         wheelOptions.wvOption3.setIsOptions(true);
         if (wheelOptions.options2Items == null) {
-            wheelOptions.wvOption2.setVisibility(8);
+            wheelOptions.wvOption2.setVisibility(View.GONE);
         } else {
-            wheelOptions.wvOption2.setVisibility(0);
+            wheelOptions.wvOption2.setVisibility(View.VISIBLE);
         }
         if (wheelOptions.options3Items == null) {
-            wheelOptions.wvOption3.setVisibility(8);
+            wheelOptions.wvOption3.setVisibility(View.GONE);
         } else {
-            wheelOptions.wvOption3.setVisibility(0);
+            wheelOptions.wvOption3.setVisibility(View.VISIBLE);
         }
         WheelListenerOption1 firstItemSelectedListener = new WheelListenerOption1(wheelOptions);
         wheelOptions.wheelListenerOption2 = new WheelListenerOption2(wheelOptions);
@@ -237,13 +238,13 @@ public class DialogUtils {
         builder.containerView = (ListView) contentView.findViewById(R.id.bottom_sheet_list);
         String sheetTitle = builder.title;
         if (sheetTitle != null && sheetTitle.length() != 0) {
-            builder.titleTextView.setVisibility(0);
+            builder.titleTextView.setVisibility(View.VISIBLE);
             builder.titleTextView.setText(builder.title);
         } else {
-            builder.titleTextView.setVisibility(8);
+            builder.titleTextView.setVisibility(View.GONE);
         }
         if (builder.isCenter) {
-            builder.titleTextView.setGravity(17);
+            builder.titleTextView.setGravity(Gravity.CENTER);
         }
         if (builder.headerViews.size() > 0) {
             for (View headerView : builder.headerViews) {
